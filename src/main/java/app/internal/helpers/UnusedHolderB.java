@@ -1,0 +1,8 @@
+/*
+ * An empty final class that declares no fields, constructors or methods.
+ */
+package app.internal.helpers;
+
+public final class UnusedHolderB {
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Wraps a function and its argument as a no-argument action. Kind 0 calls the function with the
+ * fa.i_2 argument and returns dc.D_2.a. Any other kind applies the function to a Hc.b0_2's current
+ * value and returns the value of the Hc.b0_2 it produces.
+ */
+package app.paymentsheet.ui;
+
+public final class SavedRowAction implements rc.a_2 {
+    public final int kind;
+    public final rc.l_2 function;
+    public final Object argument;
+
+    public SavedRowAction(rc.l_2 function, Object argument, int kind) {
+        this.kind = kind;
+        this.function = function;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.function.j((fa.i_2) this.argument);
+                return dc.D_2.a;
+            default:
+                Hc.b0_2 state = (Hc.b0_2) this.argument;
+                Object value = state.getValue();
+                return ((Hc.b0_2) this.function.j(value)).getValue();
+        }
+    }
+}

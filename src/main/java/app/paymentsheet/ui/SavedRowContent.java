@@ -1,0 +1,46 @@
+/*
+ * Composes the content of one saved-payment-method row. It builds a click action that calls
+ * onSelect with paymentMethod, then hands that action, rowState and onEdit to SavedRowUi.savedRow.
+ */
+package app.paymentsheet.ui;
+
+public final class SavedRowContent implements rc.q_2 {
+    public final rc.a_2<dc.D_2> onEdit;
+    public final rc.l_2<fa.i_2, dc.D_2> onSelect;
+    public final fa.i_2 paymentMethod;
+    public final SavedRowState rowState;
+
+    public SavedRowContent(SavedRowState rowState, rc.a_2<dc.D_2> onEdit, rc.l_2<? super fa.i_2, dc.D_2> onSelect, fa.i_2 paymentMethod) {
+        this.rowState = rowState;
+        this.onEdit = onEdit;
+        this.onSelect = (rc.l_2<fa.i_2, dc.D_2>) onSelect;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArgument, Object changedArgument) {
+        m0.V_2 rowScope = (m0.V_2) scope;
+        C0.j_2 composer = (C0.j_2) composerArgument;
+        int changed = ((Number) changedArgument).intValue();
+        sc.k_2.f(rowScope, "$this$SavedPaymentMethodRowButton");
+        if ((changed & 17) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            composer.M(-2113842492);
+            rc.l_2<fa.i_2, dc.D_2> select = this.onSelect;
+            fa.i_2 method = this.paymentMethod;
+            boolean inputsChanged = composer.L(select) | composer.l(method);
+            Object onClick = composer.g();
+            // The click action is cached in the composer slot. It is rebuilt only when onSelect or
+            // paymentMethod changed, or when the slot still holds C0.j_2.a_2.a, so later
+            // recompositions reuse the same SavedRowAction.
+            if (inputsChanged || onClick == C0.j_2.a_2.a) {
+                onClick = new SavedRowAction(select, method, 0);
+                composer.E(onClick);
+            }
+            composer.D();
+            SavedRowUi.savedRow(this.rowState, this.onEdit, (rc.a_2) onClick, composer, 0);
+        }
+        return dc.D_2.a;
+    }
+}
