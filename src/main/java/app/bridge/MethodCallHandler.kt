@@ -31,7 +31,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import org.json.JSONArray
 import org.json.JSONObject
-import tasks.ContextTask
 
 class MethodCallHandler(
     val delegate: Any?,
@@ -277,7 +276,7 @@ class MethodCallHandler(
                 store.scheduleRefresh(context)
                 // Refresh scheduling and a background ContextTask run after the edit is queued,
                 // and the reply does not wait for either.
-                Thread(ContextTask(5, context)).start()
+                Thread(ContextRunnable(5, context)).start()
                 (result as Rb.k_2).a(null)
             }
             "stopLivePosition" -> {

@@ -19,7 +19,7 @@ import android.view.Surface;
 import app.bridge.CameraPreview;
 import app.bridge.CameraSurfaceRequest;
 
-import background.ContextTask;
+import background.ContextRunnable;
 
 import cameraimpl.ObservableState;
 import cameraimpl.SessionSettings;
@@ -312,7 +312,7 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
             // the new values in this process.
             putInt.putString("baseUrl", s).putString("labels", jsonObject.toString()).apply();
             HomeWidgetStore.scheduleRefresh(applicationContext);
-            new Thread(new ContextTask(applicationContext, 1)).start();
+            new Thread(new ContextRunnable(1, applicationContext)).start();
             ((CallReply) response).success(null);
             return;
         }

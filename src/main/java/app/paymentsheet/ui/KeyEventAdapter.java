@@ -27,8 +27,8 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
     public final int kind;
 
     public KeyEventAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

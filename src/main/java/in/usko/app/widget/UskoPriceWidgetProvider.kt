@@ -30,7 +30,7 @@ class UskoPriceWidgetProvider : AppWidgetProvider() {
 
     object PriceWidgetUpdater {
         fun updateWidget(context: Context) {
-            val config = PriceWidgetStore.loadConfig(context)
+            val config = HomeWidgetStore.loadConfig(context)
             if (config.enabled && config.symbols.isNotEmpty() && config.baseUrl.isNotEmpty()) {
                 // A failed fetch leaves the last stored snapshot and its time in place, so the
                 // widget keeps showing older prices.
@@ -48,7 +48,7 @@ class UskoPriceWidgetProvider : AppWidgetProvider() {
             if (ids.isEmpty()) return
 
             // Config is loaded again after the fetch, so rendering reflects the values stored now.
-            val latest = PriceWidgetStore.loadConfig(context)
+            val latest = HomeWidgetStore.loadConfig(context)
             val views = RemoteViews(context.packageName, R.layout.widget_futures)
             views.setTextViewText(R.id.widgetTitle, latest.labels["title"] ?: "")
             val intent = Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -184,13 +184,13 @@ class UskoPriceWidgetProvider : AppWidgetProvider() {
     }
 
     override fun onEnabled(ctx: Context) {
-        PriceWidgetStore.scheduleRefresh(ctx)
+        HomeWidgetStore.scheduleRefresh(ctx)
     }
 
     override fun onDisabled(ctx: Context) {
         val alarmManager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Cancels the alarm whose PendingIntent matches the one createRefreshIntent builds.
-        alarmManager.cancel(PriceWidgetStore.createRefreshIntent(ctx))
+        alarmManager.cancel(HomeWidgetStore.createRefreshIntent(ctx))
     }
 
     /**

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's EmptyMap (outside code): the shared read-only empty map.
+package collections;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMapping extends AbstractMap<Object, Object> {
+    public static final EmptyMapping INSTANCE = new EmptyMapping();
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}
