@@ -12,8 +12,13 @@ public final class k_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    // Names the calling method in the message, as the stdlib does for a direct call.
     public static void f(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        if (value == null) {
+            StackTraceElement caller = new Throwable().getStackTrace()[1];
+            throw new NullPointerException("Parameter specified as non-null is null: method "
+                    + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName);
+        }
     }
 
     public static void j(String propertyName) {

@@ -122,7 +122,7 @@ class MethodCallHandler(
     }
 
     override fun get(): Any? = (
-            delegate as rc.a_2
+            delegate as rc.a_2<*>
             )
         .a() as String
 

@@ -265,7 +265,7 @@ class ChannelHandler(val kind: Int, val target: Any?) :
      * ClassCastException.
      */
     override fun get(): Any? {
-        return (target as rc.a_2).a() as String?
+        return (target as rc.a_2<*>).a() as String?
     }
 
     /**

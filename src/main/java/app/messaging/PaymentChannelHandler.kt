@@ -41,7 +41,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
      * ClassCastException.
      */
     override fun get(): Any? {
-        return (target as rc.a_2).a() as String?
+        return (target as rc.a_2<*>).a() as String?
     }
 
     override fun d(

@@ -25,7 +25,7 @@ class SwitchSupplier(val id: Int, val arg: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (id) {
         0 -> arg
-        1 -> ((arg as cc.a_2<*>).get() as E7.p_2).m
+        1 -> ((arg as cc.a_2).get() as E7.p_2).m
         // Each name becomes its own placeholder in braces, so the name "id" maps to the string
         // "{id}".
         2 ->

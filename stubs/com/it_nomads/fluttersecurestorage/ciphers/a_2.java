@@ -1,8 +1,5 @@
-// Stand-in for flutter_secure_storage's StorageCipher (outside code): encrypts and decrypts stored values.
+// Stand-in for flutter_secure_storage's StorageCipher type (outside code); no member of it is called here.
 package com.it_nomads.fluttersecurestorage.ciphers;
 
 public interface a_2 {
-    byte[] encrypt(byte[] input) throws Exception;
-
-    byte[] decrypt(byte[] input) throws Exception;
 }

@@ -41,7 +41,7 @@ class AppHarness {
     /** The visible, non-empty texts of a placed widget, in layout order. */
     fun texts(id: Int): List<String> = mutableListOf<String>().also { collect(widgets.getViewFor(id), it) }
 
-    fun view(id: Int, viewId: Int): TextView = widgets.getViewFor(id).findViewById(viewId)
+    fun view(id: Int, viewId: Int): TextView = widgets.getViewFor(id).findViewById<TextView>(viewId)!!
 
     private fun collect(view: View?, out: MutableList<String>) {
         if (view == null || view.visibility != View.VISIBLE) return

@@ -27,10 +27,6 @@ public class Task<T> {
         return true;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     // Succeeded: complete without an exception.
     public synchronized boolean m() {
         return complete && exception == null;

@@ -1,0 +1,34 @@
+// Stand-in for kotlinx's MutableStateFlow (outside code): holds a value and tells observers when it changes.
+package Hc;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class c0_2<T> implements b0_2<T> {
+    private volatile T value;
+    private final CopyOnWriteArrayList<rc.l_2<? super T, ?>> observers = new CopyOnWriteArrayList<>();
+
+    public c0_2(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    // Like StateFlow, an equal value is not emitted again.
+    public void setValue(T v) {
+        synchronized (this) {
+            if (java.util.Objects.equals(value, v)) return;
+            value = v;
+        }
+        for (rc.l_2<? super T, ?> o : observers) o.j(v);
+    }
+
+    @Override
+    public Runnable a(rc.l_2<? super T, ?> observer) {
+        observers.add(observer);
+        observer.j(value);
+        return () -> observers.remove(observer);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a kind-switched no-argument callback (outside code): kind 8 runs a refresh controller's work.
+package L0;
+
+public final class c_2 implements rc.a_2<Object> {
+    public final int m;
+    public final Object n;
+
+    public c_2(int m, Object n) {
+        this.m = m;
+        this.n = n;
+    }
+
+    @Override
+    public Object a() {
+        if (m == 8) ((pa.d_2) n).c();
+        else ((Runnable) n).run();
+        return dc.D_2.a;
+    }
+}

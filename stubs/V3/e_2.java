@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK's request options source (outside code): c supplies the payment configuration.
+package V3;
+
+public final class e_2 {
+    public final rc.a_2<E7.p_2> c;
+
+    public e_2(rc.a_2<E7.p_2> c) {
+        this.c = c;
+    }
+}

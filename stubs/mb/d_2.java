@@ -1,0 +1,22 @@
+// Stand-in for the payments SDK's flow-backed StateFlow (outside code): value from the producer, updates from the flow.
+package mb;
+
+public final class d_2<T> implements Hc.b0_2<T> {
+    public final Hc.e_2<T> m;
+    public final rc.a_2<T> n;
+
+    public d_2(Hc.e_2<T> m, rc.a_2<T> n) {
+        this.m = m;
+        this.n = n;
+    }
+
+    @Override
+    public T getValue() {
+        return n.a();
+    }
+
+    @Override
+    public Runnable a(rc.l_2<? super T, ?> observer) {
+        return m.a(observer);
+    }
+}

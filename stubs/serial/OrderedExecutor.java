@@ -1,0 +1,34 @@
+// Stand-in for a camera library's sequential executor (outside code): runs tasks one at a time, in order, on the delegate.
+package serial;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+public final class OrderedExecutor implements Executor {
+    private final Executor delegate;
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean running;
+
+    public OrderedExecutor(Executor delegate) { this.delegate = delegate; }
+
+    @Override
+    public void execute(Runnable task) {
+        synchronized (queue) {
+            queue.add(task);
+            if (running) return;
+            running = true;
+        }
+        delegate.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (queue) {
+                next = queue.poll();
+                if (next == null) { running = false; return; }
+            }
+            next.run();
+        }
+    }
+}

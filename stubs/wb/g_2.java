@@ -1,0 +1,11 @@
+// Stand-in for an event-stream sink (outside code): j sends one event to the listener, when one is attached.
+package wb;
+
+public final class g_2 {
+    public rc.l_2<Object, ?> m;
+
+    public void j(Object event) {
+        rc.l_2<Object, ?> l = m;
+        if (l != null) l.j(event);
+    }
+}
