@@ -7,10 +7,10 @@ import java.util.Objects;
 
 public final class o_2 implements j_2 {
     // One group in the slot table: its key, its slot count (marker included) and its restart scope.
-    static final class G {
+    public static final class G {
         final int key;
         int size;
-        final T0_2 scope = new T0_2();
+        public final T0_2 scope = new T0_2();
         G(int key) { this.key = key; }
     }
 

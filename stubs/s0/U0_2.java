@@ -113,9 +113,11 @@ public final class U0_2 implements rc.l_2 {
             if (restored != null) b.k.j(restored);
         }
         if (insert != null) {
+            // Edits are applied to the field and published at once; the prepared selection stays as it was.
             if (b.h != null) b.h.c(b.c);
-            s.g = new z1.b_2(t.substring(0, lo) + insert + t.substring(hi));
-            anchor = cur = lo + insert.length();
+            cur = lo + insert.length();
+            b.k.j(new E1.I_2(new z1.b_2(t.substring(0, lo) + insert + t.substring(hi)), z1.H_2.b(cur, cur)));
+            return dc.D_2.a;
         }
         s.f = z1.H_2.b(anchor, cur);
         return dc.D_2.a;

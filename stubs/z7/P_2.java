@@ -1,7 +1,7 @@
-// Stand-in for the payments bridge's intent-confirmation session (outside code): client, secrets and the call's promise.
+// Stand-in for the payments bridge's intent-confirmation fragment (outside code): client, secrets and the call's promise.
 package z7;
 
-public final class P_2 {
+public final class P_2 extends androidx.fragment.app.i_2 {
     public android.content.Context l0;
     public E7.x_2 m0;
     public String o0;

@@ -6,7 +6,6 @@ package app.messaging;
 
 import android.app.Service;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.IBinder;
 
 import java.util.concurrent.ExecutorService;
@@ -50,15 +49,9 @@ public class MessagingService extends Service {
         return START_REDELIVER_INTENT;
     }
 
-    // A new token is stored; any other intent is a message, counted and passed to onMessageReceived.
+    // Hands the received intent on to the app's handler, onMessageReceived.
     public void handleIntent(Intent intent) {
-        SharedPreferences prefs = getSharedPreferences("app_messaging", MODE_PRIVATE);
-        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-            prefs.edit().putString("token", intent.getStringExtra("token")).apply();
-        } else {
-            prefs.edit().putLong("received", prefs.getLong("received", 0) + 1).apply();
-            onMessageReceived(intent);
-        }
+        onMessageReceived(intent);
     }
 
     protected void onMessageReceived(Intent intent) {
