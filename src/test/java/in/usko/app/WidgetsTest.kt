@@ -39,6 +39,8 @@ class WidgetsTest {
         assertEquals(listOf("Markets", "A", "42000.5", "+1.23%", "C", "7", "-0.50%", "D", "0", "+0.00%"), app.texts(id))
         assertEquals(color(R.color.tone_green), app.view(id, R.id.widgetChange0).currentTextColor)
         assertEquals(color(R.color.tone_red), app.view(id, R.id.widgetChange1).currentTextColor)
+        app.widgets.getViewFor(id).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app.activity.application).nextStartedActivity.component!!.className)
     }
 
     @Test fun saveOnWidgetChannelStoresArmsAlarmAndRedrawsFromServer() {
