@@ -4,26 +4,9 @@ package E7;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
-public final class G_2 implements Function1<Continuation<Object>, Object> {
-    public final x_2 m;
-    public final String n;
-    public final String o;
-    public final List<String> p;
-
+public final class G_2 extends E_2 {
     public G_2(x_2 m, String n, String o, List<String> p, Continuation<?> c) {
-        this.m = m; this.n = n; this.o = o; this.p = p;
-    }
-
-    @Override
-    public Object invoke(Continuation<Object> c) {
-        try {
-            return m.d("setup_intents", n, o, p);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e.getMessage(), e);
-        }
+        super(m, n, o, p, "setup_intents");
     }
 }

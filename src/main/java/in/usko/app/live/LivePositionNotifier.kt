@@ -15,10 +15,8 @@ import android.os.Build
 import `in`.usko.app.MainActivity
 import `in`.usko.app.R
 import `in`.usko.app.widget.PositionsWidgetStore.Position
+import `in`.usko.app.widget.UskoPositionsWidgetProvider.PositionsWidgetUpdater
 import java.math.BigDecimal
-import java.math.RoundingMode
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -87,7 +85,7 @@ internal object LivePositionNotifier {
         // The cached ticker is fetched again once it is older than the refresh interval.
         val now = System.currentTimeMillis()
         if (ticker == null || now - tickerTime >= state.seconds * 1000L) {
-            runCatching { fetch(state.baseUrl) }.getOrNull()?.let { ticker = it; tickerTime = now }
+            runCatching { PositionsWidgetUpdater.fetchTickers(state.baseUrl) }.getOrNull()?.let { ticker = it; tickerTime = now }
         }
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.notify(NOTIFICATION_ID, build(context, state))
@@ -98,7 +96,7 @@ internal object LivePositionNotifier {
         val tickers = ticker?.let { runCatching { JSONObject(it) }.getOrNull() }
         val lines = state.positions.map { p ->
             val side = state.labels[if (p.side == "short") "short" else "long"] ?: ""
-            val pnl = pnl(p, tickers)?.let { "${it.formatSigned()} ${p.quote}" } ?: "--"
+            val pnl = pnl(p, tickers)?.let { "${with(PositionsWidgetUpdater) { it.formatSigned() }} ${p.quote}" } ?: "--"
             "${p.symbol} $side ${p.leverage} $pnl"
         }
         val open = PendingIntent.getActivity(context, 2, Intent(context, MainActivity::class.java)
@@ -115,7 +113,7 @@ internal object LivePositionNotifier {
     }
 
     /** The live PnL from the last price (negated for shorts), or the stored PnL without one. */
-    fun pnl(p: Position, tickers: JSONObject?): BigDecimal? {
+    fun pnl(p: Position, tickers: JSONObject?): BigDecimal? = with(PositionsWidgetUpdater) {
         val price = tickers?.optJSONObject(p.symbol)?.opt("last")?.toString()?.parseDecimal()
         val entry = p.entry.parseDecimal()
         val amount = p.amount.parseDecimal()
@@ -123,27 +121,6 @@ internal object LivePositionNotifier {
             val pnl = price.subtract(entry).multiply(amount)
             return if (p.side == "short") pnl.negate() else pnl
         }
-        return p.pnl.parseDecimal()
-    }
-
-    private fun String?.parseDecimal(): BigDecimal? = runCatching { if (this == null || isBlank()) null else BigDecimal(this) }.getOrNull()
-
-    private fun BigDecimal.formatSigned(): String {
-        val rounded = setScale(2, RoundingMode.HALF_UP)
-        return "${if (rounded.signum() > 0) "+" else ""}${rounded.toPlainString()}"
-    }
-
-    private fun fetch(baseUrl: String): String {
-        val conn = URL("${baseUrl.trimEnd('/')}/api/futures/ticker").openConnection() as HttpURLConnection
-        conn.connectTimeout = 10000
-        conn.readTimeout = 10000
-        try {
-            if (conn.responseCode !in 200..299) error("HTTP ${conn.responseCode}")
-            val raw = conn.inputStream.bufferedReader().use { it.readText() }
-            JSONObject(raw)
-            return raw
-        } finally {
-            conn.disconnect()
-        }
+        p.pnl.parseDecimal()
     }
 }

@@ -173,7 +173,7 @@ class UskoPositionsWidgetProvider : AppWidgetProvider() {
          * Gives null for null, blank or unparseable text instead of throwing, so bad input is
          * handled like missing data.
          */
-        private fun String?.parseDecimal(): BigDecimal? = runCatching {
+        internal fun String?.parseDecimal(): BigDecimal? = runCatching {
             if (this == null || isBlank()) null else BigDecimal(this)
         }.getOrNull()
 
@@ -181,7 +181,7 @@ class UskoPositionsWidgetProvider : AppWidgetProvider() {
          * Rounds half-up to two places and prefixes "+" only when the rounded value is positive:
          * 1.005 gives "+1.01", and -0.004 gives "0.00" with no sign.
          */
-        private fun BigDecimal.formatSigned(): String {
+        internal fun BigDecimal.formatSigned(): String {
             val rounded = setScale(2, RoundingMode.HALF_UP)
             return "${if (rounded.signum() > 0) "+" else ""}${rounded.toPlainString()}"
         }
@@ -191,7 +191,7 @@ class UskoPositionsWidgetProvider : AppWidgetProvider() {
          * JSONObject call only checks that the body parses, so invalid JSON throws and is never
          * cached.
          */
-        private fun fetchTickers(baseUrl: String): String {
+        internal fun fetchTickers(baseUrl: String): String {
             val conn = URL("${baseUrl.trimEnd('/')}/api/futures/ticker").openConnection() as HttpURLConnection
             conn.connectTimeout = 10000
             conn.readTimeout = 10000
