@@ -14,10 +14,10 @@ import android.content.Intent
 import android.os.Build
 import `in`.usko.app.MainActivity
 import `in`.usko.app.R
+import `in`.usko.app.widget.PositionsWidgetStore
 import `in`.usko.app.widget.PositionsWidgetStore.Position
 import `in`.usko.app.widget.UskoPositionsWidgetProvider.PositionsWidgetUpdater
 import java.math.BigDecimal
-import org.json.JSONArray
 import org.json.JSONObject
 
 internal object LivePositionNotifier {
@@ -41,23 +41,10 @@ internal object LivePositionNotifier {
 
     fun loadState(context: Context): State {
         val prefs = context.getSharedPreferences("usko_live_position", Context.MODE_PRIVATE)
-        val list = ArrayList<Position>()
-        runCatching {
-            val arr = JSONArray(prefs.getString("positions", "[]"))
-            for (i in 0 until arr.length()) {
-                val o = arr.getJSONObject(i)
-                list.add(Position(o.optString("symbol"), o.optString("side"), o.optString("leverage"),
-                    o.optString("entry"), o.optString("amount"), o.optString("pnl"), o.optString("quote")))
-            }
-        }
-        val labels = LinkedHashMap<String, String>()
-        runCatching {
-            val o = JSONObject(prefs.getString("labels", "{}") ?: "{}")
-            for (k in o.keys()) labels[k] = o.optString(k)
-        }
         return State(
             prefs.getBoolean("enabled", false), prefs.getBoolean("on", false), prefs.getBoolean("signedIn", false),
-            list, prefs.getInt("seconds", 0), prefs.getString("baseUrl", "") ?: "", labels,
+            PositionsWidgetStore.readPositions(prefs), prefs.getInt("seconds", 0), prefs.getString("baseUrl", "") ?: "",
+            PositionsWidgetStore.readLabels(prefs),
         )
     }
 

@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.SystemClock
 import org.json.JSONArray
 import org.json.JSONObject
@@ -49,6 +50,23 @@ internal object PositionsWidgetStore {
      */
     fun loadState(context: Context): State {
         val prefs = context.getSharedPreferences("usko_positions_widget", Context.MODE_PRIVATE)
+        val list = readPositions(prefs)
+        val labels = readLabels(prefs)
+
+        return State(
+            enabled = prefs.getBoolean("enabled", false),
+            signedIn = prefs.getBoolean("signedIn", false),
+            positions = list,
+            totalPnl = prefs.getString("totalPnl", "") ?: "",
+            at = prefs.getLong("at", 0L),
+            refreshMinutes = prefs.getInt("refreshMinutes", 0),
+            baseUrl = prefs.getString("baseUrl", "") ?: "",
+            labels = labels
+        )
+    }
+
+    /** The stored position rows; the live-position notification reads its rows the same way. */
+    fun readPositions(prefs: SharedPreferences): ArrayList<Position> {
         val list = ArrayList<Position>()
         // Malformed stored JSON is ignored; whatever was parsed so far is kept.
         runCatching {
@@ -68,23 +86,16 @@ internal object PositionsWidgetStore {
                 )
             }
         }
+        return list
+    }
 
+    fun readLabels(prefs: SharedPreferences): LinkedHashMap<String, String> {
         val labels = LinkedHashMap<String, String>()
         runCatching {
             val o = JSONObject(prefs.getString("labels", "{}") ?: "{}")
             for (k in o.keys()) labels[k] = o.optString(k)
         }
-
-        return State(
-            enabled = prefs.getBoolean("enabled", false),
-            signedIn = prefs.getBoolean("signedIn", false),
-            positions = list,
-            totalPnl = prefs.getString("totalPnl", "") ?: "",
-            at = prefs.getLong("at", 0L),
-            refreshMinutes = prefs.getInt("refreshMinutes", 0),
-            baseUrl = prefs.getString("baseUrl", "") ?: "",
-            labels = labels
-        )
+        return labels
     }
 
     fun createRefreshIntent(context: Context): PendingIntent {
