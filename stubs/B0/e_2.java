@@ -11,4 +11,15 @@ public final class e_2 {
         this.b = b;
         this.c = c;
     }
+
+    // Compared by value, as the runtime compares provided values.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).a == a && Float.compare(((e_2) other).b, b) == 0 && ((e_2) other).c == c;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c);
+    }
 }

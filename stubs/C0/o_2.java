@@ -20,6 +20,8 @@ public final class o_2 implements j_2 {
     int c;
     int ins = -1;
     boolean r;
+    // Set while content runs under providers whose values changed since the last pass: nothing skips then.
+    boolean providersChanged;
     final ArrayList<int[]> e = new ArrayList<>();
     final ArrayList<o1.B_2> nodes = new ArrayList<>();
     final ArrayList<int[]> childAt = new ArrayList<>();
@@ -80,7 +82,7 @@ public final class o_2 implements j_2 {
     }
 
     public boolean n() { return ins >= 0 || c >= end(); }
-    public boolean t() { return !n(); }
+    public boolean t() { return !n() && !providersChanged; }
     // Skips the rest of the current group; nodes it holds still count as children of the current node.
     public void w() {
         r = false;

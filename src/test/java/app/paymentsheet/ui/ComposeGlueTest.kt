@@ -88,7 +88,10 @@ class ComposeGlueTest {
         var runs = 0
         var shown: x0.m0_2? = null
         var shapes: Any? = null
-        val content = K0.f_2(2, fn2 { c -> runs++; shown = c.K(x0.n0_2.a_6) as x0.m0_2; shapes = c.K(x0.C3_2.b) })
+        val content = K0.f_2(2, fn2 { c ->
+            runs++; shown = c.K(x0.n0_2.a_6) as x0.m0_2; shapes = c.K(x0.C3_2.b)
+            za.l1_2.b("primary " + java.lang.Long.toHexString(shown!!.g() ushr 32), null, false, true, c, 0, 2)
+        })
         var given = theme
         val c = C0.o_2()
         val draw = fn2 { SharedHelpers.ThemedSurface(given, null, null, content, it, 1024, 6) }
@@ -107,6 +110,11 @@ class ComposeGlueTest {
         given = x0.m0_2.a(theme, 0L, 0L, 3)
         c.x(draw)
         assertEquals(V0.F_2.c(0xFFFF0000.toInt()), shown!!.g())
+        assertEquals(listOf("primary ffff0000"), texts(c.a))
+        given = x0.m0_2.a(given, 0L, 0L, 3)
+        c.x(draw)
+        assertEquals(2, runs)
+        assertEquals(listOf("primary ffff0000"), texts(c.a))
         assertEquals(102, handleAlpha(colors(0xFF000000.toInt(), 0xFF000000.toInt(), white)))
         assertEquals(51, handleAlpha(colors(white, 0xFF909090.toInt(), 0xFF000000.toInt())))
     }

@@ -97,6 +97,7 @@ class LiveAndAlertsTest {
         assertEquals(Notification.CATEGORY_ALARM, n.category)
         assertEquals(compat.ChannelFactory.CHANNEL_ID, n.channelId)
         assertEquals(2131689472, n.smallIcon.resId)
+        assertEquals("ic_notification", ctx.resources.getResourceEntryName(n.smallIcon.resId))
         assertEquals("B2", n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertTrue(n.flags and Notification.FLAG_AUTO_CANCEL != 0)
         assertEquals(MainActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component!!.className)
