@@ -281,13 +281,13 @@ class MethodCallHandler(
             }
             "stopLivePosition" -> {
                 val notifier = LivePositionNotifier
-                // Clearing stopped as well as on means a later update is not treated as following
-                // a stop, so its on value is honoured.
+                // Setting stopped as well as clearing on means a later update is treated as
+                // following a stop, so on stays false until the next start.
                 applicationContext
                     .getSharedPreferences("usko_live_position", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("on", false)
-                    .putBoolean("stopped", false)
+                    .putBoolean("stopped", true)
                     .apply()
                 notifier.cancelNotification(applicationContext)
                 (result as Rb.k_2).a(null)

@@ -157,8 +157,13 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
         surfaceProducer.setSize(resolution.getWidth(), resolution.getHeight());
         Surface surface = surfaceProducer.getSurface();
         // Each call creates a new single-thread executor for this request, and SurfaceReleaser
-        // gets the same surface that was handed out.
-        request.provideSurface(surface, Executors.newSingleThreadExecutor(), new SurfaceReleaser(surface));
+        // gets the same surface that was handed out; the executor shuts down after the release.
+        java.util.concurrent.ExecutorService releaseExecutor = Executors.newSingleThreadExecutor();
+        SurfaceReleaser releaser = new SurfaceReleaser(surface);
+        request.provideSurface(surface, releaseExecutor, result -> {
+            releaser.accept(result);
+            releaseExecutor.shutdown();
+        });
     }
 
     @Override

@@ -107,6 +107,10 @@ class PaymentGlueTest {
         wallets.value = ya.y_2(false, false)
         assertNull(vm.selectionState.value)
         assertEquals(listOf(oa.i_2.c_2.n, false, oa.i_2.c_2.n), log.map { if (it is oa.i_2.e_2) it.m else it })
+        vm.close()
+        ForkJoinPool.commonPool().awaitQuiescence(5, TimeUnit.SECONDS)
+        selection.value = oa.i_2.e_2(true)
+        assertNull(vm.selectionState.value)
     }
 
     @Test fun savedRowCallbacks() {

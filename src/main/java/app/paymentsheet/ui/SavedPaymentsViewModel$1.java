@@ -20,10 +20,15 @@ public final class SavedPaymentsViewModel$1 implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        selection.a(value -> {
+        Runnable stop = selection.a(value -> {
             viewModel.selectionState.setValue(value);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        // Like a collect, this runs until the view model's scope is cancelled, which unsubscribes.
+        kotlinx.coroutines.JobKt.getJob(((kotlin.coroutines.Continuation<?>) continuation).getContext()).invokeOnCompletion(cause -> {
+            stop.run();
+            return Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 }

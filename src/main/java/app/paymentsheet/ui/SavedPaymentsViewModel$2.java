@@ -19,10 +19,15 @@ public final class SavedPaymentsViewModel$2 implements Function2<Object, Object,
     @Override
     public Object invoke(Object scope, Object continuation) {
         Object initial = viewModel.currentSelection.getValue();
-        viewModel.currentSelection.a(value -> {
+        Runnable stop = viewModel.currentSelection.a(value -> {
             if (value instanceof oa.i_2 && value != initial) viewModel.uiEventHandler.invoke(value);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        // Like a collect, this runs until the view model's scope is cancelled, which unsubscribes.
+        kotlinx.coroutines.JobKt.getJob(((kotlin.coroutines.Continuation<?>) continuation).getContext()).invokeOnCompletion(cause -> {
+            stop.run();
+            return Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 }

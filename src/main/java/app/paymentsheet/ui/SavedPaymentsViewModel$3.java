@@ -18,11 +18,16 @@ public final class SavedPaymentsViewModel$3 implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.walletsUiState.a(wallets -> {
+        Runnable stop = viewModel.walletsUiState.a(wallets -> {
             Object current = viewModel.selectionState.getValue();
             if (wallets == null && (current instanceof oa.i_2.c_2 || current instanceof oa.i_2.e_2)) viewModel.selectionState.setValue(null);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        // Like a collect, this runs until the view model's scope is cancelled, which unsubscribes.
+        kotlinx.coroutines.JobKt.getJob(((kotlin.coroutines.Continuation<?>) continuation).getContext()).invokeOnCompletion(cause -> {
+            stop.run();
+            return Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -3,7 +3,8 @@
  * handlers. The constructor derives selection, removability and source flows from paymentMethods
  * and its other inputs. It then merges six flows through SavedPaymentsViewModel$uiState$2 into
  * uiState, which pairs a combined flow with a snapshot computed by the same function. Three
- * coroutines are launched only after every field is assigned. handleViewAction dispatches on the
+ * coroutines are launched only after every field is assigned, and run until close cancels their
+ * scope. handleViewAction dispatches on the
  * ViewAction subtype: a new method is either selected or opened in a sheet, a saved method goes to
  * savedSelectionHandler, and Dismiss and Navigate go to their own handlers.
  */
@@ -43,6 +44,7 @@ public final class SavedPaymentsViewModel {
     public final boolean canSave;
     public final mb.d_2 uiState;
     public final mb.d_2 walletsUiState;
+    public final Jc.d_2 coroutineScope;
 
     public SavedPaymentsViewModel(y9.e_2 paymentMethodMetadata, Hc.O_2 processing, Hc.O_2 secondaryState, Hc.O_2 selection, SourceHolder sourceHolder, UpdateStatusProvider updateStatusProvider, SheetLauncher sheetLauncher, DismissHandler dismissHandler, RemoveHandler removeHandler, mb.d_2 paymentMethods, Hc.O_2 mostRecentlySelectedSavedPaymentMethod, J8.c_2 providePaymentMethodName, mb.d_2 canRemove, SavedSelectionHandler savedSelectionHandler, Hc.b0_2 walletsState, boolean canEdit, UiEventHandler uiEventHandler, mb.d_2 isRemovable, AnalyticsReporter analyticsReporter, KeyEventAdapter selectionHandler, NavigationHandler navigationHandler) {
         sc.k_2.f(paymentMethodMetadata, "paymentMethodMetadata");
@@ -70,7 +72,7 @@ public final class SavedPaymentsViewModel {
         this.analyticsReporter = analyticsReporter;
         this.selectionHandler = selectionHandler;
         this.navigationHandler = navigationHandler;
-        Jc.d_2 coroutineScope = Ec.F_2.a(hc.f_2.a_2.a_3.c(dispatcher, i5_2.i()));
+        this.coroutineScope = Ec.F_2.a(hc.f_2.a_2.a_3.c(dispatcher, i5_2.i()));
         // Seeds the selection with the value selection holds at construction time.
         Hc.c0_2 initialSelection = Hc.d0_2.a(selection.m.getValue());
         this.selectionState = initialSelection;
@@ -97,6 +99,11 @@ public final class SavedPaymentsViewModel {
         Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$1(selection, this, null), 3);
         Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$2(this, null), 3);
         Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$3(this, null), 3);
+    }
+
+    /** Cancels the three coroutines when the screen closes, so the flows no longer hold this. */
+    public final void close() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
     public final void handleViewAction(ViewAction viewAction) {

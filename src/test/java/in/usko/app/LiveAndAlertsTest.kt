@@ -70,6 +70,9 @@ class LiveAndAlertsTest {
         controller.destroy()
         assertFalse(UskoLivePositionService.isRunning)
         assertFalse(ctx.getSharedPreferences("usko_live_position", 0).getBoolean("on", true))
+        app.call("updateLivePosition", args(on = true))
+        assertFalse(ctx.getSharedPreferences("usko_live_position", 0).getBoolean("on", true))
+        assertTrue(live.isEmpty())
     }
 
     @Test fun stateRepliesStoppedAndAllowed() {
