@@ -24,11 +24,6 @@ public final class SavedPaymentsViewModel$1 implements Function2<Object, Object,
             viewModel.selectionState.setValue(value);
             return Unit.INSTANCE;
         });
-        // Like a collect, this runs until the view model's scope is cancelled, which unsubscribes.
-        kotlinx.coroutines.JobKt.getJob(((kotlin.coroutines.Continuation<?>) continuation).getContext()).invokeOnCompletion(cause -> {
-            stop.run();
-            return Unit.INSTANCE;
-        });
-        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        return SavedPaymentsViewModel.collectUntilCancelled(stop, continuation);
     }
 }

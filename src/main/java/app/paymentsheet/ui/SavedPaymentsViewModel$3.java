@@ -23,11 +23,6 @@ public final class SavedPaymentsViewModel$3 implements Function2<Object, Object,
             if (wallets == null && (current instanceof oa.i_2.c_2 || current instanceof oa.i_2.e_2)) viewModel.selectionState.setValue(null);
             return Unit.INSTANCE;
         });
-        // Like a collect, this runs until the view model's scope is cancelled, which unsubscribes.
-        kotlinx.coroutines.JobKt.getJob(((kotlin.coroutines.Continuation<?>) continuation).getContext()).invokeOnCompletion(cause -> {
-            stop.run();
-            return Unit.INSTANCE;
-        });
-        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        return SavedPaymentsViewModel.collectUntilCancelled(stop, continuation);
     }
 }

@@ -106,6 +106,19 @@ public final class SavedPaymentsViewModel {
         kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
+    /**
+     * Like a collect, keeps a coroutine suspended until the view model's scope is cancelled, then
+     * unsubscribes through stop.
+     */
+    static Object collectUntilCancelled(Runnable stop, Object continuation) {
+        kotlin.coroutines.Continuation<?> coroutine = (kotlin.coroutines.Continuation<?>) continuation;
+        kotlinx.coroutines.JobKt.getJob(coroutine.getContext()).invokeOnCompletion(cause -> {
+            stop.run();
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) coroutine);
+    }
+
     public final void handleViewAction(ViewAction viewAction) {
         sc.k_2.f(viewAction, "viewAction");
         boolean isPaymentMethodSelection = viewAction instanceof ViewAction.SelectPaymentMethod;
