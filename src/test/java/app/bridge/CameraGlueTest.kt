@@ -1,4 +1,4 @@
-/* CAMTEST: tests of the camera glue (issue 9): shutdown, completers, capture steps, session start, surfaces, setup providers. */
+/* Tests of the camera glue: shutdown, completers, capture steps, session start, surfaces, setup providers. */
 package app.bridge
 
 import android.content.Context

@@ -1,6 +1,6 @@
 package app.messaging
 
-// MSGTEST: bind delivery, completion, retry and stored event rows of the messaging service (issue 8).
+// Bind delivery, completion, retry and stored event rows of the messaging service.
 
 import android.content.ComponentName
 import android.content.Intent

@@ -1,4 +1,4 @@
-/* PLUGTEST: the plugin channel handlers (issue 7) answering the Dart side through the plugin stand-ins. */
+/* The plugin channel handlers answering the Dart side through the plugin stand-ins. */
 package app.messaging
 
 import android.Manifest.permission.CAMERA

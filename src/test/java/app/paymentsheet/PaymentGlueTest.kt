@@ -1,4 +1,4 @@
-/* PAYTEST (issue 10): card validity, payment results, the saved-payment-methods view model and its callbacks. */
+/* Card validity, payment results, the saved-payment-methods view model and its callbacks. */
 package app.paymentsheet
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-/* Tests (HELPTEST) of the shared helpers, transfer curves, object construction, registries and task check. */
+/* Tests of the shared helpers, transfer curves, object construction, registries and task check. */
 package app.internal.helpers
 
 import android.app.ActivityManager

@@ -1,4 +1,4 @@
-// UITEST: the Compose glue of issue 11 (rows, themed surface, text-field keys, saved ranges, sequences, menu, frame clock).
+// The Compose glue (rows, themed surface, text-field keys, saved ranges, sequences, menu, frame clock).
 package app.paymentsheet.ui
 
 import android.view.KeyEvent

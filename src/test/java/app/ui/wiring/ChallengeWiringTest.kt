@@ -1,4 +1,4 @@
-/* PAYTEST (issue 10): 3-D Secure challenge wiring, stored payment configuration, launch arguments, screen glue. */
+/* 3-D Secure challenge wiring, stored payment configuration, launch arguments, screen glue. */
 package app.ui.wiring
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-/* PAYREST (issue 10): the remaining branches of the screen glue switches (jobs 4 and 7). */
+/* The remaining branches of the screen glue switches. */
 package app.ui.wiring
 
 import android.app.Activity
