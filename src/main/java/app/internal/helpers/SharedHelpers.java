@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings({"unchecked", "ConstantConditions"})
 public final class SharedHelpers implements y4.l_2 {
 
@@ -491,7 +493,7 @@ public final class SharedHelpers implements y4.l_2 {
     // this order, so a subtype matching an earlier branch never reaches a later one.
     public static final Map errorToMap(
             String errorContext, Throwable throwable) {
-        sc.k_2.f(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
         // This branch alone always puts null under code.
         if (throwable instanceof p8.l_2) {
             p8.l_2 apiError = (p8.l_2) throwable;
@@ -631,7 +633,7 @@ public final class SharedHelpers implements y4.l_2 {
     // Every element must be serializable, or writeObject throws an IOException.
     public String serializeToBase64(
             List list) throws IOException {
-        sc.k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ObjectOutputStream objectStream = new ObjectOutputStream(stream);
@@ -643,7 +645,7 @@ public final class SharedHelpers implements y4.l_2 {
         // accept them.
         String encoded = Base64.encodeToString(
                 stream.toByteArray(), 0);
-        sc.k_2.e(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 

@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s0.U0_2;
 import s0.V0_2;
 import s0.i1_2;
@@ -40,16 +42,16 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
         s0.q0_2 mappedCommand = null;
         switch (kind) {
             case 0: {
-                // Both code branches check the argument with sc.k_2.f under the name p0, then
+                // Both code branches check the argument with checkNotNullParameter under the name p0, then
                 // return dc.D_2.a as a unit result.
                 String code = (String) argument;
-                sc.k_2.f(code, "p0");
+                Intrinsics.checkNotNullParameter(code, "p0");
                 ((EventReporter) receiver).p(code);
                 return dc.D_2.a;
             }
             case 1: {
                 String code = (String) argument;
-                sc.k_2.f(code, "p0");
+                Intrinsics.checkNotNullParameter(code, "p0");
                 ((EventReporter) receiver).y(code);
                 return dc.D_2.a;
             }
@@ -318,7 +320,7 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
                         z1.b_2 text = preparedSelection.g;
                         commandAction.j(preparedSelection);
                         // publish a new value only when the command changed the selection or the text
-                        if (!z1.H_2.a(preparedSelection.f, value.b) || !sc.k_2.a(text, value.a)) {
+                        if (!z1.H_2.a(preparedSelection.f, value.b) || !Intrinsics.areEqual(text, value.a)) {
                             // The published value copies the old one with the selection's text and
                             // its f, then goes to keyInput.k.
                             E1.I_2 newValue = E1.I_2.a(value, text, preparedSelection.f, 4);

@@ -14,6 +14,8 @@ import S4.i5_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedPaymentsViewModel {
     public final y9.e_2 paymentMethodMetadata;
     public final UpdateStatusProvider updateStatusProvider;
@@ -47,14 +49,14 @@ public final class SavedPaymentsViewModel {
     public final Jc.d_2 coroutineScope;
 
     public SavedPaymentsViewModel(y9.e_2 paymentMethodMetadata, Hc.O_2 processing, Hc.O_2 secondaryState, Hc.O_2 selection, SourceHolder sourceHolder, UpdateStatusProvider updateStatusProvider, SheetLauncher sheetLauncher, DismissHandler dismissHandler, RemoveHandler removeHandler, mb.d_2 paymentMethods, Hc.O_2 mostRecentlySelectedSavedPaymentMethod, J8.c_2 providePaymentMethodName, mb.d_2 canRemove, SavedSelectionHandler savedSelectionHandler, Hc.b0_2 walletsState, boolean canEdit, UiEventHandler uiEventHandler, mb.d_2 isRemovable, AnalyticsReporter analyticsReporter, KeyEventAdapter selectionHandler, NavigationHandler navigationHandler) {
-        sc.k_2.f(paymentMethodMetadata, "paymentMethodMetadata");
-        sc.k_2.f(processing, "processing");
-        sc.k_2.f(selection, "selection");
-        sc.k_2.f(paymentMethods, "paymentMethods");
-        sc.k_2.f(mostRecentlySelectedSavedPaymentMethod, "mostRecentlySelectedSavedPaymentMethod");
-        sc.k_2.f(providePaymentMethodName, "providePaymentMethodName");
-        sc.k_2.f(canRemove, "canRemove");
-        sc.k_2.f(walletsState, "walletsState");
+        Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
+        Intrinsics.checkNotNullParameter(processing, "processing");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(mostRecentlySelectedSavedPaymentMethod, "mostRecentlySelectedSavedPaymentMethod");
+        Intrinsics.checkNotNullParameter(providePaymentMethodName, "providePaymentMethodName");
+        Intrinsics.checkNotNullParameter(canRemove, "canRemove");
+        Intrinsics.checkNotNullParameter(walletsState, "walletsState");
         Lc.c_2 dispatcher = Ec.V_2.a;
         this.paymentMethodMetadata = paymentMethodMetadata;
         this.updateStatusProvider = updateStatusProvider;
@@ -120,7 +122,7 @@ public final class SavedPaymentsViewModel {
     }
 
     public final void handleViewAction(ViewAction viewAction) {
-        sc.k_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         boolean isPaymentMethodSelection = viewAction instanceof ViewAction.SelectPaymentMethod;
         AnalyticsReporter reporter = this.analyticsReporter;
         if (isPaymentMethodSelection) {
@@ -132,7 +134,7 @@ public final class SavedPaymentsViewModel {
             // Only the status fa.k_2.a_2.c_2.a selects the method in place, passing code first to
             // selectionHandler and then to removeHandler. Any other status opens a sheet with a
             // request built from ec.v_2.m and NoRequest.
-            if (sc.k_2.a(status, fa.k_2.a_2.c_2.a)) {
+            if (Intrinsics.areEqual(status, fa.k_2.a_2.c_2.a)) {
                 this.selectionHandler.j(code);
                 this.removeHandler.j(code);
                 return;

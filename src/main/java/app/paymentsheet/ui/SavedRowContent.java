@@ -4,6 +4,8 @@
  */
 package app.paymentsheet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedRowContent implements rc.q_2 {
     public final rc.a_2<dc.D_2> onEdit;
     public final rc.l_2<fa.i_2, dc.D_2> onSelect;
@@ -22,7 +24,7 @@ public final class SavedRowContent implements rc.q_2 {
         m0.V_2 rowScope = (m0.V_2) scope;
         C0.j_2 composer = (C0.j_2) composerArgument;
         int changed = ((Number) changedArgument).intValue();
-        sc.k_2.f(rowScope, "$this$SavedPaymentMethodRowButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SavedPaymentMethodRowButton");
         if ((changed & 17) == 16 && composer.t()) {
             composer.w();
         } else {

@@ -6,6 +6,8 @@ package app.ui.wiring;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener that submits the challenge fragment's current action and then
  * notifies its listener according to the enum value {@code q} of the cresData.
@@ -24,10 +26,10 @@ public final class ChallengeFragmentSheetClickListener implements View.OnClickLi
         Ma.c_2 event = f.V();
         v.t.i(event);
         Na.b_2 cresData = f.u0;
-        // A null u0 is reported through sc.k_2.j and then throws, after the action has already
-        // been sent.
+        // A null u0 is reported as an uninitialized property, which throws, after the action has
+        // already been sent.
         if (cresData == null) {
-            sc.k_2.j("cresData");
+            Intrinsics.throwUninitializedPropertyAccessException("cresData");
             throw null;
         }
         Na.g_2 ui = cresData.q;
@@ -38,7 +40,7 @@ public final class ChallengeFragmentSheetClickListener implements View.OnClickLi
             case 1:
                 Oa.a_2 listener = f.m0;
                 if (listener != null) {
-                    if (f.u0 != null) { listener.c(); return; } else { sc.k_2.j("cresData"); throw null; }
+                    if (f.u0 != null) { listener.c(); return; } else { Intrinsics.throwUninitializedPropertyAccessException("cresData"); throw null; }
                 }
                 break;
             case 2:
@@ -49,7 +51,7 @@ public final class ChallengeFragmentSheetClickListener implements View.OnClickLi
             case 5:
                 Oa.a_2 l2 = f.m0;
                 if (l2 != null) {
-                    if (f.u0 != null) { l2.b(); return; } else { sc.k_2.j("cresData"); throw null; }
+                    if (f.u0 != null) { l2.b(); return; } else { Intrinsics.throwUninitializedPropertyAccessException("cresData"); throw null; }
                 }
                 break;
             default:

@@ -25,6 +25,8 @@ import db.e0_2;
 
 import dc.D_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p1.E_2;
 
 /**
@@ -52,7 +54,7 @@ public final class SwitchFunction implements rc.l_2 {
                 activity.Y = null;
                 if (cres != null) {
                     F_2 fragmentManager = activity.n();
-                    sc.k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     var txn = new androidx.fragment.app.a_2(fragmentManager);
                     // enter, exit, pop-enter and pop-exit animations
                     txn.d = 2130772012;
@@ -89,25 +91,25 @@ public final class SwitchFunction implements rc.l_2 {
                 return D_2.a; }
             // 1) pairs the captured value with the argument and wraps the pair
             case 1: { var item = (ib.a_2) arg;
-                sc.k_2.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 e0_2 state = ((c1_2) target).d;
                 return E_2.s(new dc.m<>(state, item)); }
             // 2) wraps the callback in a {@code n_2.o_2} and hands it to the customer sheet object
             case 2: { var opt = (rc.l_2) arg;
-                sc.k_2.f(opt, "it");
+                Intrinsics.checkNotNullParameter(opt, "it");
                 var action = new com.stripe.android.customersheet.n_2.o_2(opt);
                 ((com.stripe.android.customersheet.s_2) target).q(action);
                 return D_2.a; }
             // 3) wraps the registered {@code e} value when present, else the host
             case 3: { var host = (ob.c_2) arg;
-                sc.k_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 // The field e is read on every call, so once it is set, later calls return the
                 // c_2.b_2 wrapper instead of wrapping host.
                 i.d_2<Stripe3ds2TransactionContract.a_2> cached = ((com.stripe.android.payments.core.authentication.threeds2.b_2) target).e;
                 return (cached != null) ? (new com.stripe.android.payments.core.authentication.threeds2.c_2.b_2(cached)) : (new com.stripe.android.payments.core.authentication.threeds2.c_2.a_2(host)); }
             // 4) maps the string with the optional mapper, falling back to {@code E_2.r}
             case 4: { var key = (String) arg;
-                sc.k_2.f(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 rc.l_2<String, Y7.c_2> mapper = ((C1_2) target).d;
                 Y7.c_2 result;
                 // Example: with no mapper, or with a mapper that returns null for "abc", the
@@ -127,7 +129,7 @@ public final class SwitchFunction implements rc.l_2 {
             // 6) back press: goes back in the web view if possible, else calls {@code r()}
             case 6: { var callback = (e.k_2) arg;
                 int ignored = PaymentAuthWebViewActivity.S;
-                sc.k_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 var activity = (PaymentAuthWebViewActivity) target;
                 if (activity.t().d.canGoBack()) {
                     activity.t().d.goBack();
@@ -136,7 +138,7 @@ public final class SwitchFunction implements rc.l_2 {
                 }
                 return D_2.a; }
             // 7) initializer block
-            case 7: { sc.k_2.f((K2.a_2) arg, "$this$initializer");
+            case 7: { Intrinsics.checkNotNullParameter((K2.a_2) arg, "$this$initializer");
                 // A new q8.k_2(0) is built on each initializer call and passed to p().a, and its
                 // result is returned.
                 return ((n8.i_2) target).p().a(new q8.k_2(0)); }
@@ -149,7 +151,7 @@ public final class SwitchFunction implements rc.l_2 {
                 return D_2.a; }
             // other kinds: sets a semantics value from {@code a.n()}
             default: { var semantics = (w1.F_2) arg;
-                sc.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // n() is read from the target's a on each semantics call.
                 w1.B_2.c(semantics, ((za.i_2) target).a.n());
                 return D_2.a; }

@@ -36,6 +36,8 @@ import dc.D_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Zero-argument factories and callbacks selected by {@code kind}; each works on the captured {@code target}.
  */
@@ -86,7 +88,7 @@ public final class SwitchProvider implements rc.a_2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread, the C0_2 work is posted to the main looper and may run
                     // after the dispatcher has already been returned.
-                    if (!sc.k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new C0_2(6, activity, dispatcher));
                     } else {
                         e.b_2 observer = new e.b_2(dispatcher, activity);
@@ -115,7 +117,7 @@ public final class SwitchProvider implements rc.a_2 {
                 return D_2.a; }
             // 13) publishable key of the stored payment configuration
             case 13: { var context = (Context) target;
-                sc.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 var existing = E7.p_2.o;
                 // With an empty cache, the preferences are read once, and the configuration is
                 // built from the stored publishable key and optional account id. The result is

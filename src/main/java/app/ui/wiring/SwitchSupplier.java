@@ -24,6 +24,8 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import dc.D_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import y.x0_2;
 
 /**
@@ -52,7 +54,7 @@ public final class SwitchSupplier implements rc.a_2 {
             // 1) brand zone view of the challenge fragment
             case 1: { var fragment = (com.stripe.android.stripe3ds2.views.c_2) target;
                 BrandZoneView brandZone = fragment.Z().b;
-                sc.k_2.e(brandZone, "caBrandZone");
+                Intrinsics.checkNotNullExpressionValue(brandZone, "caBrandZone");
                 return brandZone; }
             // 2) arguments of the CollectBankAccountActivity
             case 2: { int ignored = CollectBankAccountActivity.R;
@@ -63,7 +65,7 @@ public final class SwitchSupplier implements rc.a_2 {
                 return value; }
             // 3) publishable key of the stored payment configuration
             case 3: { var application = (Application) target;
-                sc.k_2.f(application, "context");
+                Intrinsics.checkNotNullParameter(application, "context");
                 var cached = E7.p_2.o;
                 // The configuration is cached in the static E7.p_2.o. The preferences are read
                 // only while that cache is empty, and the built object is stored so that later
@@ -84,7 +86,7 @@ public final class SwitchSupplier implements rc.a_2 {
             // 5) AddressElementActivity launch arguments from its intent
             case 5: { int ignored = AddressElementActivity.K;
                 Intent intent = ((AddressElementActivity) target).getIntent();
-                sc.k_2.e(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // A missing extra yields null, and the next line turns that into an exception.
                 var parc = (AddressElementActivityContract.a_2) intent.getParcelableExtra("com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract.extra_args");
                 if (parc == null) throw new IllegalArgumentException("Required value was null.");
