@@ -78,12 +78,12 @@ class MethodCallHandler(
     }
 
     /**
-     * This method always throws, using the delegate string as the message of F6.o_2, and it never
-     * returns normally.
+     * This method always throws, using the delegate string as the message of NotImplementedError,
+     * and it never returns normally.
      */
     override fun a(): Any? {
         val message = delegate as String
-        throw F6.o_2(message)
+        throw NotImplementedError(message)
     }
 
     /**

@@ -81,7 +81,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
 
     /**
      * Only the b_2 result launches a confirmation. The a_2 and c_2 results report Canceled or
-     * Failed and then call Bc.a_2.J. Any other result type throws F6.r_2.
+     * Failed and then call Bc.a_2.J. Any other result type throws NoWhenBranchMatchedException.
      */
     fun onPaymentResult(paymentResult: ea.f_2) {
         val sCreateIntentWithConfirmationToken = target as z7.P_2
@@ -177,7 +177,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
             )
             Bc.a_2.J(sCreateIntentWithConfirmationToken, sCreateIntentWithConfirmationToken.l0)
         } else {
-            throw F6.r_2()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -97,7 +97,7 @@ class PaymentGlueTest {
         vm.handleViewAction(ViewAction.Navigate("form"))
         assertEquals(listOf("report:card", "p:card", "remove:card", "report:sepa", listOf(emptyMap<Any, Any>(), oa.i_2.a_2.NoRequest, "sepa"),
             "report:saved", "saved:pm_2", "dismiss", "nav:form"), log)
-        assertThrows(F6.r_2::class.java) { vm.handleViewAction(object : ViewAction {}) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { vm.handleViewAction(object : ViewAction {}) }
         ForkJoinPool.commonPool().awaitQuiescence(5, TimeUnit.SECONDS)
         log.clear()
         ResultSupplier(0, vm)()

@@ -153,10 +153,10 @@ public final class SavedPaymentsViewModel {
                 this.dismissHandler.a();
                 return;
             }
-            // Any other ViewAction subtype throws F6.r_2, so each new subtype needs its own branch
-            // above.
+            // Any other ViewAction subtype throws NoWhenBranchMatchedException, so each new subtype
+            // needs its own branch above.
             if (!(viewAction instanceof ViewAction.Navigate)) {
-                throw new F6.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             this.navigationHandler.j(((ViewAction.Navigate) viewAction).target);
         }

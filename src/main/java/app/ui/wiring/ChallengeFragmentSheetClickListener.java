@@ -55,8 +55,9 @@ public final class ChallengeFragmentSheetClickListener implements View.OnClickLi
                 }
                 break;
             default:
-                // Any value whose map entry is not 1 to 5 reaches this line and throws F6.r_2.
-                throw new F6.r_2();
+                // Any value whose map entry is not 1 to 5 reaches this line and throws
+                // NoWhenBranchMatchedException.
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -203,7 +203,7 @@ class HelpersTest {
     }
 
     @Test fun methodCallHandlerAThrowsAndGetForwards() {
-        assertEquals("boom", fails(F6.o_2::class.java) { MethodCallHandler("boom").a() }.message)
+        assertEquals("boom", fails(NotImplementedError::class.java) { MethodCallHandler("boom").a() }.message)
         assertEquals("v", MethodCallHandler(rc.a_2<String> { "v" }).get())
     }
 }
