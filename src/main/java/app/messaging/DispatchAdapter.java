@@ -36,8 +36,6 @@ import channel.ChannelCall;
 import channel.MessageChannel;
 import channel.MessageReply;
 
-import collections.EmptyMapping;
-
 import com.google.android.gms.tasks.Task;
 
 import construction.ObjectFactory;
@@ -58,8 +56,6 @@ import futures.CallbackFutures;
 import in.usko.app.MainActivity;
 import in.usko.app.widget.HomeWidgetStore;
 
-import intrinsic.ValueChecks;
-
 import io.flutter.view.TextureRegistry;
 
 import java.lang.reflect.Constructor;
@@ -69,6 +65,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -241,7 +240,7 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
     @Override
     public void onMethodCall(ChannelCall call, CallChannel.Response response) throws JSONException {
         // Only "save" is handled, and every other method name gets notImplemented.
-        if (ValueChecks.areEqual(call.method, "save")) {
+        if (Intrinsics.areEqual(call.method, "save")) {
             Object arguments = call.arguments;
             Map map2;
             if (arguments instanceof Map) {
@@ -249,10 +248,10 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
             } else {
                 map2 = null;
             }
-            // Null or non-map arguments become an empty mapping, so every lookup below yields null
+            // Null or non-map arguments become an empty map, so every lookup below yields null
             // and the defaults apply.
             if (map2 == null) {
-                map2 = EmptyMapping.INSTANCE;
+                map2 = MapsKt.emptyMap();
             }
             Context applicationContext = ((MainActivity) this.target).getApplicationContext();
             JSONArray jsonArray = new JSONArray();
@@ -294,7 +293,7 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
             // Mode 0 opens a private preferences file; enabled is true only for Boolean.TRUE, so a
             // string "true" stores false.
             SharedPreferences.Editor putString = applicationContext.getSharedPreferences("usko_home_widget", 0).edit()
-                    .putBoolean("enabled", ValueChecks.areEqual(map2.get("enabled"), Boolean.TRUE))
+                    .putBoolean("enabled", Intrinsics.areEqual(map2.get("enabled"), Boolean.TRUE))
                     .putString("symbols", jsonArray.toString());
             Object value4 = map2.get("refreshMinutes");
             Number intValue;
