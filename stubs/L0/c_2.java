@@ -1,6 +1,8 @@
 // Stand-in for a kind-switched no-argument callback (outside code): kind 8 runs a refresh controller's work.
 package L0;
 
+import kotlin.Unit;
+
 public final class c_2 implements rc.a_2<Object> {
     public final int m;
     public final Object n;
@@ -14,6 +16,6 @@ public final class c_2 implements rc.a_2<Object> {
     public Object a() {
         if (m == 8) ((pa.d_2) n).c();
         else ((Runnable) n).run();
-        return dc.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for compose foundation's key command runner (outside code): applies one KeyCommand to a prepared selection.
 package s0;
 
+import kotlin.Unit;
+
 public final class U0_2 implements rc.l_2 {
     public final q0_2 a;
     public final V0_2 b;
@@ -117,9 +119,9 @@ public final class U0_2 implements rc.l_2 {
             if (b.h != null) b.h.c(b.c);
             cur = lo + insert.length();
             b.k.j(new E1.I_2(new z1.b_2(t.substring(0, lo) + insert + t.substring(hi)), z1.H_2.b(cur, cur)));
-            return dc.D_2.a;
+            return Unit.INSTANCE;
         }
         s.f = z1.H_2.b(anchor, cur);
-        return dc.D_2.a;
+        return Unit.INSTANCE;
     }
 }

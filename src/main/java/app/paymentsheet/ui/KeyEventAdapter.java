@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.U0_2;
@@ -42,18 +43,18 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
         s0.q0_2 mappedCommand = null;
         switch (kind) {
             case 0: {
-                // Both code branches check the argument with checkNotNullParameter under the name p0, then
-                // return dc.D_2.a as a unit result.
+                // Both code branches check the argument with checkNotNullParameter under the name
+                // p0, then return Unit.INSTANCE as a unit result.
                 String code = (String) argument;
                 Intrinsics.checkNotNullParameter(code, "p0");
                 ((EventReporter) receiver).p(code);
-                return dc.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String code = (String) argument;
                 Intrinsics.checkNotNullParameter(code, "p0");
                 ((EventReporter) receiver).y(code);
-                return dc.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // For key events the argument is a g1.b_2 whose a field holds the Android

@@ -1,9 +1,12 @@
 /*
  * Wraps a function and its argument as a no-argument action. Kind 0 calls the function with the
- * fa.i_2 argument and returns dc.D_2.a. Any other kind applies the function to a Hc.b0_2's current
+ * fa.i_2 argument and returns Unit. Any other kind applies the function to a Hc.b0_2's current
  * value and returns the value of the Hc.b0_2 it produces.
  */
 package app.paymentsheet.ui;
+
+import kotlin.Unit;
+
 
 public final class SavedRowAction implements rc.a_2 {
     public final int kind;
@@ -21,7 +24,7 @@ public final class SavedRowAction implements rc.a_2 {
         switch (this.kind) {
             case 0:
                 this.function.j((fa.i_2) this.argument);
-                return dc.D_2.a;
+                return Unit.INSTANCE;
             default:
                 Hc.b0_2 state = (Hc.b0_2) this.argument;
                 Object value = state.getValue();

@@ -4,18 +4,19 @@
  */
 package app.paymentsheet.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedRowContent implements rc.q_2 {
-    public final rc.a_2<dc.D_2> onEdit;
-    public final rc.l_2<fa.i_2, dc.D_2> onSelect;
+    public final rc.a_2<Unit> onEdit;
+    public final rc.l_2<fa.i_2, Unit> onSelect;
     public final fa.i_2 paymentMethod;
     public final SavedRowState rowState;
 
-    public SavedRowContent(SavedRowState rowState, rc.a_2<dc.D_2> onEdit, rc.l_2<? super fa.i_2, dc.D_2> onSelect, fa.i_2 paymentMethod) {
+    public SavedRowContent(SavedRowState rowState, rc.a_2<Unit> onEdit, rc.l_2<? super fa.i_2, Unit> onSelect, fa.i_2 paymentMethod) {
         this.rowState = rowState;
         this.onEdit = onEdit;
-        this.onSelect = (rc.l_2<fa.i_2, dc.D_2>) onSelect;
+        this.onSelect = (rc.l_2<fa.i_2, Unit>) onSelect;
         this.paymentMethod = paymentMethod;
     }
 
@@ -29,7 +30,7 @@ public final class SavedRowContent implements rc.q_2 {
             composer.w();
         } else {
             composer.M(-2113842492);
-            rc.l_2<fa.i_2, dc.D_2> select = this.onSelect;
+            rc.l_2<fa.i_2, Unit> select = this.onSelect;
             fa.i_2 method = this.paymentMethod;
             boolean inputsChanged = composer.L(select) | composer.l(method);
             Object onClick = composer.g();
@@ -43,6 +44,6 @@ public final class SavedRowContent implements rc.q_2 {
             composer.D();
             SavedRowUi.savedRow(this.rowState, this.onEdit, (rc.a_2) onClick, composer, 0);
         }
-        return dc.D_2.a;
+        return Unit.INSTANCE;
     }
 }

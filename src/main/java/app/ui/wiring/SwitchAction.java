@@ -1,7 +1,7 @@
 /*
  * Runs a zero-argument callback chosen by the kind fixed at construction, casting the captured
  * target to the type that branch needs. Branches 0 and 2 return a looked-up or newly built object;
- * the other branches return D_2.a after acting on the target.
+ * the other branches return Unit.INSTANCE after acting on the target.
  */
 package app.ui.wiring;
 
@@ -15,7 +15,8 @@ import androidx.lifecycle.c0_2;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import dc.D_2;
+import kotlin.Unit;
+
 
 /**
  * Zero-argument callbacks selected by {@code kind}; each works on the captured {@code target}.
@@ -36,7 +37,7 @@ public final class SwitchAction implements rc.a_2 {
                 // fragment passes through the cast as null.
                 return (com.stripe.android.stripe3ds2.views.c_2) ((Fa.a_2) activity.R.getValue()).b.getFragment(); }
             // 1) sets the captured state to true
-            case 1: { Boolean value = Boolean.TRUE; ((u0_2) target).setValue(value); return D_2.a; }
+            case 1: { Boolean value = Boolean.TRUE; ((u0_2) target).setValue(value); return Unit.INSTANCE; }
             // 2) {@code c0_2} built from the activity's application and intent extras
             case 2: { int ignored = ComponentActivity.G;
                 var activity = (ComponentActivity) target;
@@ -50,16 +51,16 @@ public final class SwitchAction implements rc.a_2 {
                 addressElement.i(!Bc.u_2.b0((CharSequence) text.m.getValue())
                         ? new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2((String) text.m.getValue(), 59), null, 13)
                         : null);
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // 4) sends {@code b_2.a_2.a} to the captured handler
-            case 4: { var action = com.stripe.android.link.b_2.a_2.a; var fun = (rc.l_2) target; fun.j(action); return D_2.a; }
+            case 4: { var action = com.stripe.android.link.b_2.a_2.a; var fun = (rc.l_2) target; fun.j(action); return Unit.INSTANCE; }
             // 5) posts a runnable to the view when the postal code is enabled
-            case 5: { var numberEntry = (com.stripe.android.view.h_2) target; if (numberEntry.getPostalCodeEnabled()) { numberEntry.post(new L.O_2(2, numberEntry)); } return D_2.a; }
+            case 5: { var numberEntry = (com.stripe.android.view.h_2) target; if (numberEntry.getPostalCodeEnabled()) { numberEntry.post(new L.O_2(2, numberEntry)); } return Unit.INSTANCE; }
             // other kinds: sends {@code h_2.a_2.a} through the Bacs mandate activity's {@code r()}
             default: { int ignored = BacsMandateConfirmationActivity.Q;
                 var activity = (BacsMandateConfirmationActivity) target;
                 activity.r().i(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.a_2.a);
-                return D_2.a; }
+                return Unit.INSTANCE; }
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Applies a one-argument callback picked by the kind fixed at construction, casting both the
  * captured target and the argument to the types that branch needs. Most branches act for their
- * side effect and return D_2.a, while branches 1, 3, 4, 5 and 7 return a computed value. Branch 0
+ * side effect and return Unit, while branches 1, 3, 4, 5 and 7 return a computed value. Branch 0
  * puts a new challenge fragment on screen and records its cres in the ChallengeActivity's Z, which
  * ThreeDS2ButtonClickListener later checks.
  */
@@ -23,8 +23,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 import db.C1_2;
 import db.e0_2;
 
-import dc.D_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.E_2;
@@ -88,7 +87,7 @@ public final class SwitchFunction implements rc.l_2 {
                     // the fragment placed most recently.
                     activity.Z = cres;
                 }
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // 1) pairs the captured value with the argument and wraps the pair
             case 1: { var item = (ib.a_2) arg;
                 Intrinsics.checkNotNullParameter(item, "it");
@@ -99,7 +98,7 @@ public final class SwitchFunction implements rc.l_2 {
                 Intrinsics.checkNotNullParameter(opt, "it");
                 var action = new com.stripe.android.customersheet.n_2.o_2(opt);
                 ((com.stripe.android.customersheet.s_2) target).q(action);
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // 3) wraps the registered {@code e} value when present, else the host
             case 3: { var host = (ob.c_2) arg;
                 Intrinsics.checkNotNullParameter(host, "host");
@@ -136,7 +135,7 @@ public final class SwitchFunction implements rc.l_2 {
                 } else {
                     activity.r();
                 }
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // 7) initializer block
             case 7: { Intrinsics.checkNotNullParameter((K2.a_2) arg, "$this$initializer");
                 // A new q8.k_2(0) is built on each initializer call and passed to p().a, and its
@@ -148,13 +147,13 @@ public final class SwitchFunction implements rc.l_2 {
                 // the state never receives null here.
                 enabled.booleanValue();
                 ((u0_2) target).setValue(enabled);
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // other kinds: sets a semantics value from {@code a.n()}
             default: { var semantics = (w1.F_2) arg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // n() is read from the target's a on each semantics call.
                 w1.B_2.c(semantics, ((za.i_2) target).a.n());
-                return D_2.a; }
+                return Unit.INSTANCE; }
         }
     }
 }

@@ -32,10 +32,9 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import dc.D_2;
-
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,12 +74,12 @@ public final class SwitchProvider implements rc.a_2 {
                 return new h8.a_2((FragmentContainerView) root); }
             // 5) runs the optional callback
             case 5: { rc.a_2 callback = ((db.p_2) target).b;
-                // A null b makes this branch a no-op that still returns D_2.a.
+                // A null b makes this branch a no-op that still returns Unit.INSTANCE.
                 if (callback != null) { callback.a(); }
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // Stores FALSE, the reverse of SwitchAction branch 1.
-            case 6: { ((u0_2) target).setValue(Boolean.FALSE); return D_2.a; }
-            case 7: { ((rc.a_2) target).a(); return D_2.a; }
+            case 6: { ((u0_2) target).setValue(Boolean.FALSE); return Unit.INSTANCE; }
+            case 7: { ((rc.a_2) target).a(); return Unit.INSTANCE; }
             // 8) {@code e.m} for the activity; from API 33 it is also registered with the activity on the main thread
             case 8: { int ignored = ComponentActivity.G;
                 var activity = (ComponentActivity) target;
@@ -110,11 +109,11 @@ public final class SwitchProvider implements rc.a_2 {
                 // wrapped even when it is blank.
                 addressElement.o.a(forceExpanded, "force_expanded_form");
                 addressElement.i(new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2((String) addressElement.x.m.getValue(), 59), null, 13));
-                return D_2.a; }
+                return Unit.INSTANCE; }
             case 12: { var action = com.stripe.android.link.b_2.b_3.a;
                 var handler = (rc.l_2) target;
                 handler.j(action);
-                return D_2.a; }
+                return Unit.INSTANCE; }
             // 13) publishable key of the stored payment configuration
             case 13: { var context = (Context) target;
                 Intrinsics.checkNotNullParameter(context, "context");

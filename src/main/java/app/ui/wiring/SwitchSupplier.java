@@ -22,8 +22,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivityCont
 import com.stripe.android.stripe3ds2.views.BrandZoneView;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import dc.D_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.x0_2;
@@ -92,7 +91,7 @@ public final class SwitchSupplier implements rc.a_2 {
                 if (parc == null) throw new IllegalArgumentException("Required value was null.");
                 return parc; }
             // 6) runs the wrapped callback
-            case 6: { ((rc.a_2) target).a(); return D_2.a; }
+            case 6: { ((rc.a_2) target).a(); return Unit.INSTANCE; }
             // other kinds: high-speed video sizes, or an empty value when there are none
             default: {
                 Size[] highSpeedVideoSizes = ((x0_2) target).a.c().a.a.getHighSpeedVideoSizes();

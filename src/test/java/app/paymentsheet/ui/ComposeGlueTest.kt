@@ -27,8 +27,8 @@ class ComposeGlueTest {
         val pm = fa.i_2("pm_1", "Visa")
         val picked = mutableListOf<fa.i_2>()
         var edits = 0
-        val onSelect = rc.l_2<fa.i_2, dc.D_2> { picked += it; dc.D_2.a }
-        val onEdit = rc.a_2<dc.D_2> { edits++; dc.D_2.a }
+        val onSelect = rc.l_2<fa.i_2, Unit> { picked += it; Unit }
+        val onEdit = rc.a_2<Unit> { edits++; Unit }
         var state = SavedRowState(null, "Visa", "4242", null, "Default", true, true, true)
         val c = C0.o_2()
         val content = fn2 { SavedRowContent(state, onEdit, onSelect, pm).e(m0.W_2.a, it, 0) }

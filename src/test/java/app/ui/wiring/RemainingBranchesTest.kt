@@ -38,7 +38,7 @@ class RemainingBranchesTest {
         assertThrows(NullPointerException::class.java) { SwitchFunction(8, state).j(null) }
         assertEquals(false, state.value)
         SwitchProvider(5, db.p_2 { log.add("tap") }).a()
-        assertSame(dc.D_2.a, SwitchProvider(5, db.p_2(null)).a())
+        assertSame(Unit, SwitchProvider(5, db.p_2(null)).a())
         SwitchProvider(7, rc.a_2 { log.add("run") }).a()
         assertEquals(listOf(za.Z1_2.d_2.d_3.a, "tap", "run"), log)
     }
