@@ -114,7 +114,7 @@ class CallbackAdapter(
                         "expiryYear"
                             to (payload.get("exp_year") as Int),
                         "last4"
-                            to Bc.v_2.w0(cardParams.q, 4),
+                            to cardParams.q.takeLast(4),
                         "brand"
                             to D7.h_2.g(cardParams.o),
                         "postalCode"

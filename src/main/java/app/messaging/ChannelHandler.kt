@@ -82,12 +82,12 @@ class ChannelHandler(val kind: Int, val target: Any?) :
                 val languageCode = args[0] as String
                 val phoneNumber = args[1] as List<String>
                 val timeout = args[2] as Zb.g_2
-                // A normal return is wrapped by p1.E_2.s(null) because k has no result to send.
+                // A normal return is wrapped by listOf(null) because k has no result to send.
                 // Any Throwable from k is converted by E0.f_2.f, so a failure inside k still
                 // produces a reply.
                 val wrapped = try {
                     api.k(languageCode, phoneNumber, timeout)
-                    p1.E_2.s(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     E0.f_2.f(e)
                 }

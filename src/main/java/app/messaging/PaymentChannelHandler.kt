@@ -56,10 +56,10 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                 val args = message as List<*>
                 val languageCode = args[0] as String
                 val timeout = args[1] as Zb.g_2
-                // The result of api.d is wrapped by p1.E_2.s. Any Throwable is converted by
+                // The result of api.d is wrapped in a one-item list. Any Throwable is converted by
                 // E0.f_2.f, so the caller is answered either way.
                 val wrapped = try {
-                    p1.E_2.s(api.d(languageCode, timeout))
+                    listOf(api.d(languageCode, timeout))
                 } catch (e: Throwable) {
                     E0.f_2.f(e)
                 }
@@ -102,7 +102,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                         paymentLauncher,
                         clientSecret,
                         stripeAccountId,
-                        p1.E_2.s("payment_method"),
+                        listOf("payment_method"),
                         null
                     )
                 )
@@ -117,7 +117,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                             paymentLauncher,
                             clientSecret2,
                             stripeAccountId,
-                            p1.E_2.s("payment_method"),
+                            listOf("payment_method"),
                             null
                         )
                     )
@@ -132,7 +132,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                                 paymentLauncher,
                                 clientSecret3,
                                 stripeAccountId,
-                                p1.E_2.s("payment_method"),
+                                listOf("payment_method"),
                                 null
                             )
                         )
@@ -146,7 +146,7 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                                     paymentLauncher,
                                     clientSecret4,
                                     stripeAccountId,
-                                    p1.E_2.s("payment_method"), null
+                                    listOf("payment_method"), null
                                 )
                             )
                         } else {

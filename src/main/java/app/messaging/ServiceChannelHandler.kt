@@ -64,10 +64,10 @@ class ServiceChannelHandler(
                 val args = message as List<*>
                 val nativeGid = args[0] as String
                 val nonce = args[1] as Zb.g_2
-                // The result of api.i is wrapped by p1.E_2.s. Any Throwable is converted by
+                // The result of api.i is wrapped in a one-item list. Any Throwable is converted by
                 // E0.f_2.f, so a failure inside i still answers the caller.
                 val wrapped = try {
-                    p1.E_2.s(api.i(nativeGid, nonce))
+                    listOf(api.i(nativeGid, nonce))
                 } catch (e: Throwable) {
                     E0.f_2.f(e)
                 }

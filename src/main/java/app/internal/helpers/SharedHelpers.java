@@ -13,11 +13,16 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
 public final class SharedHelpers implements y4.l_2 {
@@ -239,8 +244,8 @@ public final class SharedHelpers implements y4.l_2 {
     public static final Object[] insertPair(
             Object[] source, int index, Object key, Object value) {
         Object[] result = new Object[source.length + 2];
-        g1.c_2.p(source, result, 0, index, 6);
-        g1.c_2.n(source, result, index + 2, index, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index + 2, index, source.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -251,8 +256,8 @@ public final class SharedHelpers implements y4.l_2 {
     public static final Object[] removePair(
             int index, Object[] source) {
         Object[] result = new Object[source.length - 2];
-        g1.c_2.p(source, result, 0, index, 6);
-        g1.c_2.n(source, result, index, index + 2, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 2, source.length);
         return result;
     }
 
@@ -261,8 +266,8 @@ public final class SharedHelpers implements y4.l_2 {
     public static final Object[] removeAt(
             int index, Object[] source) {
         Object[] result = new Object[source.length - 1];
-        g1.c_2.p(source, result, 0, index, 6);
-        g1.c_2.n(source, result, index, index + 1, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 1, source.length);
         return result;
     }
 
@@ -294,16 +299,16 @@ public final class SharedHelpers implements y4.l_2 {
     }
 
     // Returns outer unchanged when neither key is present or its value is not a Map. Otherwise it
-    // returns the result of ec.C_2.o, in which nestedKey maps to the nested map combined with the
+    // returns the result of MapsKt.plus, in which nestedKey maps to the nested map combined with the
     // retry parameters.
     public static Map mergeNestedPayload(
-            LinkedHashMap outer,
+            Map outer,
             S7.e_2 retryPolicy) {
         String nestedKey = null;
         // source_data is checked first, so when both keys exist only source_data is merged.
-        for (Object key : (Iterable) ec.m.R(new String[]{"source_data", "payment_method_data"})) {
-            if (outer.containsKey((String) key)) {
-                nestedKey = (String) key;
+        for (String key : ArraysKt.asList(new String[]{"source_data", "payment_method_data"})) {
+            if (outer.containsKey(key)) {
+                nestedKey = key;
                 break;
             }
         }
@@ -311,12 +316,12 @@ public final class SharedHelpers implements y4.l_2 {
             Object nestedMap = outer.get(nestedKey);
             if (nestedMap instanceof Map) {
                 Map nested = (Map) nestedMap;
-                // A missing policy, or one whose a() returns null, falls back to ec.v_2.m, so the
+                // A missing policy, or one whose a() returns null, falls back to an empty map, so the
                 // merge always gets a non-null second map.
                 Map retryParams = (retryPolicy != null) ? retryPolicy.a() : null;
-                if (retryParams == null) retryParams = ec.v_2.m;
-                LinkedHashMap merged = ec.C_2.o(nested, retryParams);
-                outer = ec.C_2.o(outer, ec.B_2.i(new dc.m<>(nestedKey, merged)));
+                if (retryParams == null) retryParams = MapsKt.emptyMap();
+                Map merged = MapsKt.plus(nested, retryParams);
+                outer = MapsKt.plus(outer, MapsKt.mapOf(new Pair<>(nestedKey, merged)));
             }
         }
         return outer;
@@ -498,17 +503,17 @@ public final class SharedHelpers implements y4.l_2 {
         if (throwable instanceof p8.l_2) {
             p8.l_2 apiError = (p8.l_2) throwable;
             String safeMessage = apiError.m;
-            String stackTrace = Ua.t0_2.k(throwable);
-            String message = ec.s_2.g0(
-                    ec.m.L(new String[]{throwable.getMessage(), errorContext}),
-                    " ", null, null, null, 62);
+            String stackTrace = ExceptionsKt.stackTraceToString(throwable);
+            String message = CollectionsKt.joinToString(
+                    ArraysKt.filterNotNull(new String[]{throwable.getMessage(), errorContext}),
+                    " ", "", "", -1, "...", null);
 
-            return ec.C_2.l(
-                    new dc.m<>("error", safeMessage),
-                    new dc.m<>("error_type", safeMessage),
-                    new dc.m<>("error_stacktrace", stackTrace),
-                    new dc.m<>("error_message", message),
-                    new dc.m<>("code", null));
+            return MapsKt.mapOf(
+                    new Pair<>("error", safeMessage),
+                    new Pair<>("error_type", safeMessage),
+                    new Pair<>("error_stacktrace", stackTrace),
+                    new Pair<>("error_message", message),
+                    new Pair<>("code", null));
 
         }
         // The body's message and code are preferred, and the throwable's message and
@@ -516,7 +521,7 @@ public final class SharedHelpers implements y4.l_2 {
         if (throwable instanceof p8.g_2) {
             p8.g_2 networkError = (p8.g_2) throwable;
             String safeMessage = networkError.r;
-            String stackTrace = Ua.t0_2.k(throwable);
+            String stackTrace = ExceptionsKt.stackTraceToString(throwable);
 
             P7.d_2 errorBody = networkError.m_2;
             String bodyMessage =
@@ -525,43 +530,43 @@ public final class SharedHelpers implements y4.l_2 {
                     : throwable.getMessage();
 
 
-            String message = ec.s_2.g0(
-                    ec.m.L(new String[]{bodyMessage, errorContext}),
-                    " ", null, null, null, 62);
+            String message = CollectionsKt.joinToString(
+                    ArraysKt.filterNotNull(new String[]{bodyMessage, errorContext}),
+                    " ", "", "", -1, "...", null);
 
             String code =
                     (errorBody != null && errorBody.o != null)
                     ? errorBody.o
                     : String.valueOf(networkError.o);
 
-            return ec.C_2.l(
-                    new dc.m<>("error", safeMessage),
-                    new dc.m<>("error_type", safeMessage),
-                    new dc.m<>("error_stacktrace", stackTrace),
-                    new dc.m<>("error_message", message),
-                    new dc.m<>("code", code)
+            return MapsKt.mapOf(
+                    new Pair<>("error", safeMessage),
+                    new Pair<>("error_type", safeMessage),
+                    new Pair<>("error_stacktrace", stackTrace),
+                    new Pair<>("error_message", message),
+                    new Pair<>("code", code)
             );
         }
         // Any throwable not of the three handled types is named by its simple class name, and its
-        // message is passed through Bc.v_2.v0 with 100 before joining.
+        // message is cut to its first 100 characters before joining.
         if (!(throwable instanceof R7.j_2)) {
             String safeName = throwable.getClass().getSimpleName();
-            String stackTrace = Ua.t0_2.k(throwable);
+            String stackTrace = ExceptionsKt.stackTraceToString(throwable);
 
             String throwableMessage = throwable.getMessage();
             String shortMessage = (throwableMessage != null)
-                    ? Bc.v_2.v0(throwableMessage, 100) : null;
+                    ? StringsKt.take(throwableMessage, 100) : null;
 
-            String message = ec.s_2.g0(
-                    ec.m.L(new String[]{shortMessage, errorContext}),
-                    " ", null, null, null, 62);
+            String message = CollectionsKt.joinToString(
+                    ArraysKt.filterNotNull(new String[]{shortMessage, errorContext}),
+                    " ", "", "", -1, "...", null);
 
-            return ec.C_2.l(
-                    new dc.m<>("error", safeName),
-                    new dc.m<>("error_type", safeName),
-                    new dc.m<>("error_stacktrace", stackTrace),
-                    new dc.m<>("error_message", message),
-                    new dc.m<>("code", null)
+            return MapsKt.mapOf(
+                    new Pair<>("error", safeName),
+                    new Pair<>("error_type", safeName),
+                    new Pair<>("error_stacktrace", stackTrace),
+                    new Pair<>("error_message", message),
+                    new Pair<>("code", null)
             );
         }
 
@@ -575,30 +580,30 @@ public final class SharedHelpers implements y4.l_2 {
         String errorName = (errorBody != null && errorBody.m != null)
                 ? errorBody.m
                 : throwable.getClass().getSimpleName();
-        String stackTrace = Ua.t0_2.k(throwable);
+        String stackTrace = ExceptionsKt.stackTraceToString(throwable);
 
         String bodyMessage =
                 (errorBody != null && errorBody.n != null)
                 ? errorBody.n
                 : throwable.getMessage();
         if (bodyMessage != null) {
-            bodyMessage = Bc.v_2.v0(bodyMessage, 100);
+            bodyMessage = StringsKt.take(bodyMessage, 100);
         }
-        String message = ec.s_2.g0(
-                ec.m.L(new String[]{bodyMessage, errorContext}),
-                " ", null, null, null, 62);
+        String message = CollectionsKt.joinToString(
+                ArraysKt.filterNotNull(new String[]{bodyMessage, errorContext}),
+                " ", "", "", -1, "...", null);
 
         String code =
                 (errorBody != null && errorBody.o != null)
                 ? errorBody.o
                 : String.valueOf(wrapper.o);
 
-        return ec.C_2.l(
-                new dc.m<>("error", errorName),
-                new dc.m<>("error_type", errorName),
-                new dc.m<>("error_stacktrace", stackTrace),
-                new dc.m<>("error_message", message),
-                new dc.m<>("code", code)
+        return MapsKt.mapOf(
+                new Pair<>("error", errorName),
+                new Pair<>("error_type", errorName),
+                new Pair<>("error_stacktrace", stackTrace),
+                new Pair<>("error_message", message),
+                new Pair<>("code", code)
         );
     }
 

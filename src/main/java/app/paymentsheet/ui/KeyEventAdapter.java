@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.U0_2;
@@ -115,7 +116,7 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
                 // reports unhandled.
                 if (commitCommand != null) {
                     if (editable) {
-                        keyInput.a(p1.E_2.s(commitCommand));
+                        keyInput.a(CollectionsKt.listOf(commitCommand));
                         selectionState.a = null;
                     } else {
                         handled = false;

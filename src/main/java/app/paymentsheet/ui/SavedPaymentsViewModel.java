@@ -14,6 +14,9 @@ import S4.i5_2;
 
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedPaymentsViewModel {
@@ -91,7 +94,7 @@ public final class SavedPaymentsViewModel {
         // The same six sources, in the same order (source, processing, initial selection,
         // selection flow, removable flow, secondary state), feed both the combined flow and the
         // snapshot. This keeps uiStateFunction's inputs in fixed positions.
-        Hc.e_2[] flows = (Hc.e_2[]) ec.s_2.v0(g1.c_2.i(new Hc.b0_2[]{sourceFlow, processing, initialSelection, selectionFlow, removableFlow, secondaryState})).toArray(new Hc.e_2[0]);
+        Hc.e_2[] flows = CollectionsKt.toList(ArraysKt.asList(new Hc.b0_2[]{sourceFlow, processing, initialSelection, selectionFlow, removableFlow, secondaryState})).toArray(new Hc.e_2[0]);
         mb.n_2 combinedFlow = new mb.n_2(flows, uiStateFunction);
         mb.g_2 currentValue = new mb.g_2(uiStateFunction, sourceFlow, processing, initialSelection, selectionFlow, removableFlow, secondaryState);
         this.uiState = new mb.d_2<>(combinedFlow, currentValue);
@@ -133,13 +136,13 @@ public final class SavedPaymentsViewModel {
             fa.k_2.a_2 status = (fa.k_2.a_2) this.updateStatusProvider.j(code);
             // Only the status fa.k_2.a_2.c_2.a selects the method in place, passing code first to
             // selectionHandler and then to removeHandler. Any other status opens a sheet with a
-            // request built from ec.v_2.m and NoRequest.
+            // request built from an empty map and NoRequest.
             if (Intrinsics.areEqual(status, fa.k_2.a_2.c_2.a)) {
                 this.selectionHandler.j(code);
                 this.removeHandler.j(code);
                 return;
             }
-            ma.c_2 request = new ma.c_2(ec.v_2.m, oa.i_2.a_2.NoRequest);
+            ma.c_2 request = new ma.c_2(MapsKt.emptyMap(), oa.i_2.a_2.NoRequest);
             this.sheetLauncher.launch(request, code);
             return;
         }

@@ -16,6 +16,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -48,7 +49,7 @@ public final class SwitchAction implements rc.a_2 {
                 O_2 text = addressElement.x;
                 // Blank text hands null to i, unlike SwitchProvider branch 11, which always wraps
                 // the text.
-                addressElement.i(!Bc.u_2.b0((CharSequence) text.m.getValue())
+                addressElement.i(!StringsKt.isBlank((CharSequence) text.m.getValue())
                         ? new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2((String) text.m.getValue(), 59), null, 13)
                         : null);
                 return Unit.INSTANCE; }

@@ -23,7 +23,9 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 import db.C1_2;
 import db.e0_2;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.E_2;
@@ -63,7 +65,7 @@ public final class SwitchFunction implements rc.l_2 {
                     int containerId = ((Fa.a_2) activity.R.getValue()).b.getId();
                     // The cres reaches the new fragment under the arg_cres key of its argument
                     // bundle.
-                    Bundle args = h2.b_2.a(new dc.m<>("arg_cres", cres));
+                    Bundle args = h2.b_2.a(new Pair<>("arg_cres", cres));
                     androidx.fragment.app.s_2 factory = txn.a;
                     // Both checks run before the fragment is built; a transaction without a
                     // factory or class loader fails here with IllegalStateException.
@@ -92,7 +94,7 @@ public final class SwitchFunction implements rc.l_2 {
             case 1: { var item = (ib.a_2) arg;
                 Intrinsics.checkNotNullParameter(item, "it");
                 e0_2 state = ((c1_2) target).d;
-                return E_2.s(new dc.m<>(state, item)); }
+                return CollectionsKt.listOf(new Pair<>(state, item)); }
             // 2) wraps the callback in a {@code n_2.o_2} and hands it to the customer sheet object
             case 2: { var opt = (rc.l_2) arg;
                 Intrinsics.checkNotNullParameter(opt, "it");

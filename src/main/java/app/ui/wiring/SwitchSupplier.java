@@ -23,6 +23,8 @@ import com.stripe.android.stripe3ds2.views.BrandZoneView;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.x0_2;
@@ -95,7 +97,7 @@ public final class SwitchSupplier implements rc.a_2 {
             // other kinds: high-speed video sizes, or an empty value when there are none
             default: {
                 Size[] highSpeedVideoSizes = ((x0_2) target).a.c().a.a.getHighSpeedVideoSizes();
-                return highSpeedVideoSizes != null ? ec.m.L(highSpeedVideoSizes) : ec.u_2.m; }
+                return highSpeedVideoSizes != null ? ArraysKt.filterNotNull(highSpeedVideoSizes) : CollectionsKt.emptyList(); }
         }
     }
 }

@@ -59,8 +59,8 @@ class RemainingBranchesTest {
 
     @Test fun valuesFromTargets() {
         val item = ib.a_2("Paris", true)
-        val pair = (SwitchFunction(1, Ua.c1_2(e0_2.C)).j(item) as List<*>).single() as dc.m<*, *>
-        assertEquals(listOf(e0_2.C, item), listOf(pair.a, pair.b))
+        val pair = (SwitchFunction(1, Ua.c1_2(e0_2.C)).j(item) as List<*>).single() as Pair<*, *>
+        assertEquals(listOf(e0_2.C, item), listOf(pair.first, pair.second))
         assertEquals(e0_2.H to item, MultiActionCallback(3, Ua.O_2(Ua.O_2.a_2(Ua.O_2.b_2(e0_2.H))))(item))
         val auth = b_2()
         val host = ob.c_2(null)
