@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class U0_2 implements rc.l_2 {
     public final q0_2 a;
     public final V0_2 b;
-    public final sc.r_2 c;
+    public final kotlin.jvm.internal.Ref.BooleanRef c;
 
-    public U0_2(q0_2 command, V0_2 keyInput, sc.r_2 consumed) {
+    public U0_2(q0_2 command, V0_2 keyInput, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         this.a = command;
         this.b = keyInput;
         this.c = consumed;
@@ -109,7 +109,7 @@ public final class U0_2 implements rc.l_2 {
         } else if (a == q0_2.PASTE) {
             insert = b.b;
         } else if (a == q0_2.NEW_LINE || a == q0_2.TAB) {
-            if (b.e) c.m = false; else insert = a == q0_2.TAB ? "\t" : "\n";
+            if (b.e) c.element = false; else insert = a == q0_2.TAB ? "\t" : "\n";
         } else if (b.h != null) {
             E1.I_2 restored = a == q0_2.UNDO ? b.h.d(b.c) : b.h.e(b.c);
             if (restored != null) b.k.j(restored);

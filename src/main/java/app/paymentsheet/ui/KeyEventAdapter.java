@@ -15,7 +15,9 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import s0.U0_2;
 import s0.V0_2;
@@ -23,7 +25,7 @@ import s0.i1_2;
 import s0.r0_2$a;
 import s0.s1_2;
 
-public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
+public final class KeyEventAdapter extends FunctionReferenceImpl implements rc.l_2 {
     /**
      * Selects the branch taken in j: 0 and 1 forward a String, and every other value handles a key
      * event.
@@ -40,7 +42,7 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
         // Starts true and is cleared on each path that leaves the key event to other handlers; it
         // is the result returned for key events.
         boolean handled = true;
-        Object receiver = this.n;
+        Object receiver = this.receiver;
         s0.q0_2 mappedCommand = null;
         switch (kind) {
             case 0: {
@@ -309,8 +311,8 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
                     if (command != null && (!command.d() || editable)) {
                         // consumed starts true and is handed to the U0_2 action, and after the
                         // action runs, its m is what this method returns.
-                        sc.r_2 consumed = new sc.r_2();
-                        consumed.m = true;
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        consumed.element = true;
                         U0_2 commandAction = new U0_2(command, keyInput, consumed);
                         i1_2 layoutResult = keyInput.a.d();
                         E1.I_2 value = keyInput.c;
@@ -334,7 +336,7 @@ public final class KeyEventAdapter extends sc.j_2 implements rc.l_2 {
                         if (undoState != null) {
                             undoState.f = true;
                         }
-                        handled = consumed.m;
+                        handled = consumed.element;
                     } else {
                         handled = false;
                     }

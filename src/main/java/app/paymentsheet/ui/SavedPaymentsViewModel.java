@@ -77,7 +77,7 @@ public final class SavedPaymentsViewModel {
         this.analyticsReporter = analyticsReporter;
         this.selectionHandler = selectionHandler;
         this.navigationHandler = navigationHandler;
-        this.coroutineScope = Ec.F_2.a(hc.f_2.a_2.a_3.c(dispatcher, i5_2.i()));
+        this.coroutineScope = Ec.F_2.a(dispatcher.plus(i5_2.i()));
         // Seeds the selection with the value selection holds at construction time.
         Hc.c0_2 initialSelection = Hc.d0_2.a(selection.m.getValue());
         this.selectionState = initialSelection;
