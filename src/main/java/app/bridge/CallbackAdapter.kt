@@ -102,46 +102,24 @@ class CallbackAdapter(
 
         if (isValid) {
             session.n.cardParams?.let { cardParams ->
-                val payload =
-                    cardParams.p().get("card")
-                        as java.util.HashMap<*, *>
+                val payload = cardParams.p().get("card") as java.util.HashMap<*, *>
                 // A missing postal code or country becomes an empty string, so the map always
                 // carries all six keys.
                 val cardMap =
                     linkedMapOf(
-                        "expiryMonth"
-                            to (payload.get("exp_month") as Int),
-                        "expiryYear"
-                            to (payload.get("exp_year") as Int),
-                        "last4"
-                            to cardParams.q.takeLast(4),
-                        "brand"
-                            to D7.h_2.g(cardParams.o),
-                        "postalCode"
-                            to (
-                            cardParams.v?.q
-                                ?: ""
-                            ),
-                        "country"
-                            to (
-                            cardParams.v?.n
-                                ?: ""
-                            ),
+                        "expiryMonth" to (payload.get("exp_month") as Int),
+                        "expiryYear" to (payload.get("exp_year") as Int),
+                        "last4" to cardParams.q.takeLast(4),
+                        "brand" to D7.h_2.g(cardParams.o),
+                        "postalCode" to (cardParams.v?.q ?: ""),
+                        "country" to (cardParams.v?.n ?: ""),
                     )
 
                 // The raw number and CVC are added only when session.o is true, and the same flag
                 // travels in the event.
                 if (session.o) {
-                    cardMap
-                        .put(
-                            "number",
-                            payload.get("number") as String
-                        )
-                    cardMap
-                        .put(
-                            "cvc",
-                            payload.get("cvc") as String
-                        )
+                    cardMap.put("number", payload.get("number") as String)
+                    cardMap.put("cvc", payload.get("cvc") as String)
                 }
 
                 // The event is posted only when X3.b_2(...).b is non-null. Otherwise it is
@@ -176,7 +154,6 @@ class CallbackAdapter(
      * a.h.
      */
     override fun apply(input: Any?): ListenableFuture<*> {
-        val value = input as Void?
         val imageCapture = (target as y.z_2.g_2).a.h
         return imageCapture.c(true)
     }

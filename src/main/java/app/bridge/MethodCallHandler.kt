@@ -23,6 +23,7 @@ import background.ContextRunnable
 import com.google.common.util.concurrent.ListenableFuture
 import compat.NotificationBuilders
 import `in`.usko.app.MainActivity
+import `in`.usko.app.R
 import `in`.usko.app.live.LivePositionNotifier
 import `in`.usko.app.live.UskoLivePositionService
 import `in`.usko.app.widget.PositionsWidgetStore
@@ -51,12 +52,10 @@ class MethodCallHandler(
      * value of y.z_2.h_2.g.
      */
     override fun apply(input: Any?): ListenableFuture<*> {
-        val value = input as Void?
         val check = n4.l_2(2)
         val camera = delegate as y.z_2.h_2
         val executor = camera.e
-        val timeout = y.z_2.h_2
-            .g
+        val timeout = y.z_2.h_2.g
         // TimeUnit truncates toward zero. For example, 5,000,000,000 ns becomes 5000 ms, and
         // 999,999 ns becomes 0.
         val timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeout)
@@ -67,14 +66,7 @@ class MethodCallHandler(
         val future = listener.b
         future.n.d(removeListener, session.c)
 
-        return Q1.b_2
-            .a(
-                P.g_2(
-                    future,
-                    executor,
-                    timeoutMillis
-                )
-            )
+        return Q1.b_2.a(P.g_2(future, executor, timeoutMillis))
     }
 
     /**
@@ -93,27 +85,9 @@ class MethodCallHandler(
      */
     override fun apply_2(input: Any?): Any? {
         val metadata = input as F.K0_2
-        val tag =
-            M.d_2
-                .s(
-                    metadata.c(),
-                    (
-                            delegate
-                                    as Range<Float>
-                            ).lower,
-                    (
-                            delegate
-                                    as Range<Float>
-                            ).upper
-                )
-        return Q.a_2(
-            metadata.c(),
-            (delegate as Range<Float>).upper,
-            (
-                    delegate as Range<Float>
-                    ).lower,
-            tag
-        )
+        val range = delegate as Range<Float>
+        val tag = M.d_2.s(metadata.c(), range.lower, range.upper)
+        return Q.a_2(metadata.c(), range.upper, range.lower, tag)
     }
 
     override fun f(listener: F.s0_2) {
@@ -121,10 +95,7 @@ class MethodCallHandler(
         renderer.f(listener)
     }
 
-    override fun get(): Any? = (
-            delegate as rc.a_2<*>
-            )
-        .a() as String
+    override fun get(): Any? = (delegate as rc.a_2<*>).a() as String
 
     /**
      * Computes a piecewise value. At or above e it returns (b·x + c)^a, and below e the linear
@@ -151,7 +122,6 @@ class MethodCallHandler(
         val args = call.b as? Map<*, *> ?: emptyMap<Any?, Any?>()
         when (call.a) {
             "livePositionState" -> {
-                val notifier = LivePositionNotifier
                 // Reads both values fresh on each call: the stored stop flag (false if never
                 // written) and the notifier's permission answer.
                 val state =
@@ -160,12 +130,11 @@ class MethodCallHandler(
                             applicationContext
                                 .getSharedPreferences("usko_live_position", Context.MODE_PRIVATE)
                                 .getBoolean("stopped", false),
-                        "allowed" to notifier.isAllowed(applicationContext),
+                        "allowed" to LivePositionNotifier.isAllowed(applicationContext),
                     )
                 (result as Rb.k_2).a(state)
             }
             "startLivePosition", "updateLivePosition" -> {
-                val notifier = LivePositionNotifier
                 // Both method names share this path. The start flag only decides whether an
                 // earlier stop is kept.
                 val start = call.a == "startLivePosition"
@@ -203,12 +172,12 @@ class MethodCallHandler(
                 // apply() updates the in-memory preferences immediately and writes to disk in the
                 // background.
                 editor.apply()
-                notifier.ticker = null
-                notifier.tickerTime = 0L
-                if (!notifier.loadState(applicationContext).isEnabled()) {
-                    notifier.cancelNotification(applicationContext)
+                LivePositionNotifier.ticker = null
+                LivePositionNotifier.tickerTime = 0L
+                if (!LivePositionNotifier.loadState(applicationContext).isEnabled()) {
+                    LivePositionNotifier.cancelNotification(applicationContext)
                 } else {
-                    notifier.createChannel(applicationContext)
+                    LivePositionNotifier.createChannel(applicationContext)
                     // isStarting is set before the start call, so a second request arriving before
                     // isRunning turns true does not start the service again. It is reset only when
                     // the start call throws.
@@ -231,8 +200,7 @@ class MethodCallHandler(
                                 }
                             }.exceptionOrNull()
                         if (failed != null) {
-                            UskoLivePositionService.isStarting =
-                                false
+                            UskoLivePositionService.isStarting = false
                         }
                     }
                     // This background thread runs after every enabled start or update, whether or
@@ -242,8 +210,6 @@ class MethodCallHandler(
                 (result as Rb.k_2).a(null)
             }
             "savePositions" -> {
-                val store = PositionsWidgetStore
-                val context = applicationContext
                 val list = JSONArray()
                 (args["positions"] as? List<*>)?.forEach {
                     val row = it as? Map<*, *> ?: return@forEach
@@ -257,11 +223,9 @@ class MethodCallHandler(
                 }
                 // Every save removes tickers and tickersAt from this file, so those cached keys
                 // never survive a positions update.
-                context
-                    .getSharedPreferences(
-                        "usko_positions_widget",
-                        Context.MODE_PRIVATE
-                    ).edit()
+                applicationContext
+                    .getSharedPreferences("usko_positions_widget", Context.MODE_PRIVATE)
+                    .edit()
                     .putBoolean("enabled", args["enabled"] == true)
                     .putBoolean("signedIn", args["signedIn"] == true)
                     .putString("positions", list.toString())
@@ -273,14 +237,13 @@ class MethodCallHandler(
                     .remove("tickers")
                     .remove("tickersAt")
                     .apply()
-                store.scheduleRefresh(context)
-                // Refresh scheduling and a background ContextTask run after the edit is queued,
+                PositionsWidgetStore.scheduleRefresh(applicationContext)
+                // Refresh scheduling and a background ContextRunnable run after the edit is queued,
                 // and the reply does not wait for either.
-                Thread(ContextRunnable(5, context)).start()
+                Thread(ContextRunnable(5, applicationContext)).start()
                 (result as Rb.k_2).a(null)
             }
             "stopLivePosition" -> {
-                val notifier = LivePositionNotifier
                 // Setting stopped as well as clearing on means a later update is treated as
                 // following a stop, so on stays false until the next start.
                 applicationContext
@@ -289,7 +252,7 @@ class MethodCallHandler(
                     .putBoolean("on", false)
                     .putBoolean("stopped", true)
                     .apply()
-                notifier.cancelNotification(applicationContext)
+                LivePositionNotifier.cancelNotification(applicationContext)
                 (result as Rb.k_2).a(null)
             }
             "requestLivePermission" -> {
@@ -304,11 +267,9 @@ class MethodCallHandler(
                         activity.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 7108)
                     }
                 }
-                val notifier = LivePositionNotifier
-                (result as Rb.k_2).a(notifier.isAllowed(applicationContext))
+                (result as Rb.k_2).a(LivePositionNotifier.isAllowed(applicationContext))
             }
             "notifyUrgent" -> {
-                val context = applicationContext
                 // The id's hashCode serves as both the PendingIntent request code and the
                 // notification id, so notifying again with the same id replaces the earlier
                 // notification and its intent.
@@ -317,15 +278,15 @@ class MethodCallHandler(
                 val body = args["body"]?.toString() ?: ""
                 // The channel is ensured before every post, because on API 26 and later a
                 // notification needs an existing channel to be shown.
-                NotificationChannelHelper.createChannel(context, null, null)
-                val intent = Intent(context, MainActivity::class.java).addFlags(
+                NotificationChannelHelper.createChannel(applicationContext, null, null)
+                val intent = Intent(applicationContext, MainActivity::class.java).addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
                 // FLAG_IMMUTABLE is required from API 31 on, and FLAG_UPDATE_CURRENT replaces the
                 // extras of an existing PendingIntent with the same request code.
                 val open =
                     PendingIntent.getActivity(
-                        context,
+                        applicationContext,
                         id.hashCode(),
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -334,10 +295,10 @@ class MethodCallHandler(
                 // the builder itself.
                 val builder =
                     if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationBuilders.create(context)
+                        NotificationBuilders.create(applicationContext)
                     } else {
                         @Suppress("DEPRECATION")
-                        Notification.Builder(context)
+                        Notification.Builder(applicationContext)
                             .setPriority(Notification.PRIORITY_MAX)
                             .setSound(
                                 RingtoneManager.getDefaultUri(
@@ -347,7 +308,7 @@ class MethodCallHandler(
                     }
                 val notification =
                     builder
-                        .setSmallIcon(2131689472)
+                        .setSmallIcon(R.drawable.ic_notification)
                         .setContentTitle(title)
                         .setContentText(body)
                         .setStyle(Notification.BigTextStyle().bigText(body))
@@ -356,18 +317,9 @@ class MethodCallHandler(
                         .setAutoCancel(true)
                         .setContentIntent(open)
                         .build()
-                val manager =
-                    context
-                        .getSystemService(
-                            Context.NOTIFICATION_SERVICE
-                        ) as NotificationManager
+                val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // A failure to post is ignored, and the call still replies with null.
-                runCatching {
-                    manager.notify(
-                        id.hashCode(),
-                        notification
-                    )
-                }
+                runCatching { manager.notify(id.hashCode(), notification) }
                 (result as Rb.k_2).a(null)
             }
             "ensureUrgentChannel" -> {
