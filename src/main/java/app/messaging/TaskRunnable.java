@@ -15,7 +15,6 @@ import app.bridge.CameraSurfaceRequest;
 
 import camera.CameraRegistry;
 import camera.CameraSession;
-import camera.RegisteredCamera;
 
 import deferred.DeferredQueue;
 
@@ -90,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                     while (iterator.hasNext()) {
                         final CameraRegistry.Key key = (CameraRegistry.Key) iterator.next();
                         if (registry.entries.containsKey(key)) {
-                            registry.process((RegisteredCamera) registry.entries.get(key));
+                            registry.process(registry.entries.get(key));
                         }
                     }
                 }

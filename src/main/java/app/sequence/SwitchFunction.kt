@@ -44,7 +44,7 @@ class SwitchFunction(val id: Int) : (Any?) -> Any? {
         // keys the last pair wins, and keys absent from the list come through as null.
         8 -> (o as List<*>).let { entries ->
             entries.associate { (it as Pair<*, *>).let { (key, value) -> key to (value as ib.a_2).a } }.let { map ->
-                B9.b_2(map[e0_2.C] as String?, map[e0_2.H] as String?, map[e0_2.A] as String?, map[e0_2.B] as String?, map[e0_2.E] as String?, map[e0_2.G] as String?)
+                B9.b_2(map[e0_2.C], map[e0_2.H], map[e0_2.A], map[e0_2.B], map[e0_2.E], map[e0_2.G])
             }
         }
         9 -> (o as ua.n_2).c.let { content ->

@@ -11,7 +11,6 @@ import C0.H0_2
 import android.hardware.camera2.CameraManager
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
-import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationContract
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
@@ -36,7 +35,7 @@ class SwitchSupplier(val id: Int, val arg: Any?) : () -> Any? {
         4 -> (arg as Rc.f_2).let { H0_2.p(it, it.k) }
         // requireNotNull throws IllegalArgumentException when the value read from the activity is
         // null.
-        5 -> requireNotNull((arg as PaymentLauncherConfirmationActivity).O.value as PaymentLauncherContract.a_2?)
+        5 -> requireNotNull((arg as PaymentLauncherConfirmationActivity).O.value)
         // Calls the argument as a one-argument function with a fixed value, and returns Unit
         // instead of that call's result.
         6 -> {

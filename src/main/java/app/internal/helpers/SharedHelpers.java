@@ -621,7 +621,7 @@ public final class SharedHelpers implements y4.l_2 {
                 if (cache == null) {
                     cache = new CacheStore(1);
                 }
-                cachedEntry = (CachedEntry) cache.get(cacheKey);
+                cachedEntry = cache.get(cacheKey);
             }
             return cachedEntry;
         }

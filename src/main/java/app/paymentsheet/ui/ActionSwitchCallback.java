@@ -39,7 +39,7 @@ public final class ActionSwitchCallback implements Function0 {
             com.stripe.android.paymentsheet.k_2 sheetViewModel = (com.stripe.android.paymentsheet.k_2)this.argument;
             // The selection is read and reported before v() runs, so the reporter sees the value
             // as it was before that call.
-            oa.i_2 selection = (oa.i_2)sheetViewModel.y.m.getValue();
+            oa.i_2 selection = sheetViewModel.y.m.getValue();
             ((EventReporter)this.target).n(selection);
             sheetViewModel.v();
             return Unit.INSTANCE;

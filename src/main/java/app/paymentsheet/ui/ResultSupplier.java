@@ -76,7 +76,7 @@ public final class ResultSupplier implements Function0 {
             view.post(new B6.y_2(1, view));
             return Unit.INSTANCE;
          case 7:
-            ((com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.k_2)((CvcRecollectionActivity)this.target).P.getValue())
+            ((CvcRecollectionActivity)this.target).P.getValue()
                   .i(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.a_2.a);
             return Unit.INSTANCE;
          default:

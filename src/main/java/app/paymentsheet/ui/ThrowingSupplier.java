@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.view.Window;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
-import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 
 import java.util.concurrent.CancellationException;
 
@@ -96,10 +95,8 @@ public final class ThrowingSupplier implements Function0 {
 
             return statusBarColor;
          case 4:
-            // Builds a new factory on every call from the activity's O value, cast to
-            // CvcRecollectionContract.a_2.
-            com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.k_2.a_2 factory = new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.k_2.a_2((CvcRecollectionContract.a_2)((CvcRecollectionActivity)this.target).O.getValue());
-            return factory;
+            // Builds a new factory on every call from the activity's O value.
+            return new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.k_2.a_2(((CvcRecollectionActivity)this.target).O.getValue());
          default:
             ((C0.u0_2)this.target).setValue(false);
             return Unit.INSTANCE;

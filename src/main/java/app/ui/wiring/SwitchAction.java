@@ -36,7 +36,7 @@ public final class SwitchAction implements rc.a_2 {
                 var activity = (ChallengeActivity) target;
                 // Reads whatever fragment the R binding's container holds at call time; a null
                 // fragment passes through the cast as null.
-                return (com.stripe.android.stripe3ds2.views.c_2) ((Fa.a_2) activity.R.getValue()).b.getFragment(); }
+                return (com.stripe.android.stripe3ds2.views.c_2) activity.R.getValue().b.getFragment(); }
             // 1) sets the captured state to true
             case 1: { Boolean value = Boolean.TRUE; ((u0_2) target).setValue(value); return Unit.INSTANCE; }
             // 2) {@code c0_2} built from the activity's application and intent extras

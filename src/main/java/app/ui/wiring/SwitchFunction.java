@@ -62,7 +62,7 @@ public final class SwitchFunction implements rc.l_2 {
                     txn.e = 2130772013;
                     txn.f = 2130772012;
                     txn.g = 2130772013;
-                    int containerId = ((Fa.a_2) activity.R.getValue()).b.getId();
+                    int containerId = activity.R.getValue().b.getId();
                     // The cres reaches the new fragment under the arg_cres key of its argument
                     // bundle.
                     Bundle args = h2.b_2.a(new Pair<>("arg_cres", cres));

@@ -51,7 +51,7 @@ public final class SwitchProvider implements rc.a_2 {
         switch (kind) {
             // 0) binding of the challenge fragment
             case 0: { var activity = (ChallengeActivity) target;
-                return ((com.stripe.android.stripe3ds2.views.c_2) activity.Q.getValue()).Z(); }
+                return activity.Q.getValue().Z(); }
             // 1) value of {@code b}, or {@code c0_2.a} when absent
             case 1: { Tc.C_2 inner = ((b0_2) target).b;
                 // b may be null; in that case the shared c0_2.a is returned instead of calling
@@ -108,7 +108,7 @@ public final class SwitchProvider implements rc.a_2 {
                 // The force_expanded_form flag is written before i() is called, and the text is
                 // wrapped even when it is blank.
                 addressElement.o.a(forceExpanded, "force_expanded_form");
-                addressElement.i(new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2((String) addressElement.x.m.getValue(), 59), null, 13));
+                addressElement.i(new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2(addressElement.x.m.getValue(), 59), null, 13));
                 return Unit.INSTANCE; }
             case 12: { var action = com.stripe.android.link.b_2.b_3.a;
                 var handler = (rc.l_2) target;

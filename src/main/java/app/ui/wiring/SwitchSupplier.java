@@ -7,14 +7,11 @@
  */
 package app.ui.wiring;
 
-import Ma.O_2;
-
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Size;
 
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
@@ -51,7 +48,7 @@ public final class SwitchSupplier implements rc.a_2 {
                 // Reads the S, O and P lazy holders and ChallengeActivity.b0 at call time, so
                 // every call returns a newly built object.
                 return new com.stripe.android.stripe3ds2.views.b_2.a_2(
-                    (Ma.f_2) activity.S.getValue(), (O_2) activity.O.getValue(), (Ja.c_2) activity.P.getValue(), ChallengeActivity.b0); }
+                    activity.S.getValue(), activity.O.getValue(), activity.P.getValue(), ChallengeActivity.b0); }
             // 1) brand zone view of the challenge fragment
             case 1: { var fragment = (com.stripe.android.stripe3ds2.views.c_2) target;
                 BrandZoneView brandZone = fragment.Z().b;
@@ -59,7 +56,7 @@ public final class SwitchSupplier implements rc.a_2 {
                 return brandZone; }
             // 2) arguments of the CollectBankAccountActivity
             case 2: { int ignored = CollectBankAccountActivity.R;
-                var value = (CollectBankAccountContract.a_2) ((CollectBankAccountActivity) target).O.getValue();
+                var value = ((CollectBankAccountActivity) target).O.getValue();
                 // A null O value becomes an IllegalArgumentException, so callers never receive
                 // null from this branch.
                 if (value == null) throw new IllegalArgumentException("Required value was null.");

@@ -120,7 +120,7 @@ class UskoPositionsWidgetProvider : AppWidgetProvider() {
                 } else {
                     // No live price: use the PnL stored with the position.
                     allLive = false
-                    src.pnl?.parseDecimal()
+                    src.pnl.parseDecimal()
                 }
                 // Quote and total are gathered for every position, including those beyond the row
                 // slots that are never drawn.
