@@ -66,9 +66,9 @@ internal object HomeWidgetStore {
         // Unlike the positions widget, an empty symbol list does not block scheduling; only the
         // enabled flag and a positive interval are checked.
         if (!config.enabled || config.refreshMinutes <= 0) return
-        val has = AppWidgetManager.getInstance(context)
+        val placed = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, UskoPriceWidgetProvider::class.java)).isNotEmpty()
-        if (!has) return
+        if (!placed) return
         // For example, 30 minutes gives 1800000 ms between broadcasts.
         val interval = config.refreshMinutes.toLong() * 60_000L
         alarmManager.setInexactRepeating(

@@ -112,16 +112,16 @@ internal object PositionsWidgetStore {
         // Cancelling first removes any earlier alarm even when a check below returns early, so
         // disabling, emptying or removing the widget stops refreshes.
         alarmManager.cancel(intent)
-        val s = loadState(context)
+        val state = loadState(context)
         // Only repeat while enabled, with an interval, positions to show and a placed widget.
-        if (!s.enabled || s.refreshMinutes <= 0 || s.positions.isEmpty()) return
-        val has = AppWidgetManager.getInstance(context)
+        if (!state.enabled || state.refreshMinutes <= 0 || state.positions.isEmpty()) return
+        val placed = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, UskoPositionsWidgetProvider::class.java)).isNotEmpty()
-        if (!has) return
+        if (!placed) return
         // Minutes become milliseconds in Long arithmetic, e.g. 15 gives 900000; the first
         // broadcast comes one interval from now, and ELAPSED_REALTIME does not wake a sleeping
         // device.
-        val interval = s.refreshMinutes.toLong() * 60_000L
+        val interval = state.refreshMinutes.toLong() * 60_000L
         alarmManager.setInexactRepeating(
             AlarmManager.ELAPSED_REALTIME,
             SystemClock.elapsedRealtime() + interval,

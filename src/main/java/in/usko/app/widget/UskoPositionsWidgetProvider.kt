@@ -92,8 +92,7 @@ class UskoPositionsWidgetProvider : AppWidgetProvider() {
             views.setViewVisibility(R.id.portfolioMessage, View.GONE)
             val prefs = context.getSharedPreferences("usko_positions_widget", Context.MODE_PRIVATE)
             val tickersRaw = prefs.getString("tickers", null)
-            val parsed = tickersRaw?.let { runCatching { JSONObject(it) }.getOrNull() }
-            val tickers = parsed
+            val tickers = tickersRaw?.let { runCatching { JSONObject(it) }.getOrNull() }
             // The fetch time counts only when a cached tickers string exists; a leftover time with
             // no text is treated as 0.
             var tickersAt = if (tickersRaw == null) 0L else prefs.getLong("tickersAt", 0L)

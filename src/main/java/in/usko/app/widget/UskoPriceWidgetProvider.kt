@@ -63,8 +63,7 @@ class UskoPriceWidgetProvider : AppWidgetProvider() {
 
             val prefs = context.getSharedPreferences("usko_home_widget", Context.MODE_PRIVATE)
             val json = prefs.getString("snapshot", null)
-            val parsed = json?.let { runCatching { JSONObject(it) }.getOrNull() }
-            val tickers = parsed
+            val tickers = json?.let { runCatching { JSONObject(it) }.getOrNull() }
             // The fetch time counts only when a snapshot string exists.
             val updatedAt = if (json == null) 0L else prefs.getLong("snapshotAt", 0L)
             val symbols = latest.symbols
