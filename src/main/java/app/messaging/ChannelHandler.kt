@@ -17,7 +17,6 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
 import io.flutter.plugins.imagepicker.j_2
 import io.flutter.plugins.imagepicker.l_2
 import io.flutter.plugins.imagepicker.o_2
@@ -52,9 +51,8 @@ class ChannelHandler(val kind: Int, val target: Any?) :
      * controller's d, calls f, and returns the task that d produced. target must be a String or
      * null.
      */
-    override fun a(o: Any?): a5.C_2<*> {
-        val controller = o as j0_2
-        val firebaseMessaging = FirebaseMessaging.m
+    override fun a(input: Any?): a5.C_2<*> {
+        val controller = input as j0_2
         // "S" queues a topic subscription.
         val task = controller.d(g0_2("S", target as String?))
         controller.f()
@@ -65,8 +63,8 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     /**
      * Forwards the value unchanged to target's j. target must be a Ba.i0_2.
      */
-    override fun b(o: Any?) {
-        (target as Ba.i0_2).j(o)
+    override fun b(value: Any?) {
+        (target as Ba.i0_2).j(value)
     }
 
     override fun d(
@@ -114,18 +112,15 @@ class ChannelHandler(val kind: Int, val target: Any?) :
             }
 
             else -> {
-        // wrapped starts empty and is filled through the p_2 callback, which also holds reply.
-        // Every outcome of this branch therefore goes through callback, never through reply
-        // directly.
-        val wrapped = ArrayList<Any?>()
+                // wrapped starts empty and is filled through the p_2 callback, which also holds
+                // reply. Every outcome of this branch therefore goes through callback, never
+                // through reply directly.
+                val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val source = args[0] as o_2.l_2?
                 val options = args[1] as o_2.g_2?
                 val extras = args[2] as o_2.e_2?
-                val callback = p_2(
-                        wrapped,
-                        reply
-                    )
+                val callback = p_2(wrapped, reply)
                 // A delegate is used only when the activity state exists and its b is set.
                 // Otherwise the call is answered at once with a no_activity error and nothing is
                 // launched.
@@ -226,8 +221,8 @@ class ChannelHandler(val kind: Int, val target: Any?) :
                         // picker built when extras.b is set uses it. The GET_CONTENT fallback sets
                         // ALLOW_MULTIPLE with no limit.
                         val limit = io.flutter.plugins.imagepicker.m.a(extras)
-                        val kind = delegate.k(options, null, callback)
-                        if (!kind) {
+                        val proceed = delegate.k(options, null, callback)
+                        if (!proceed) {
                             j_2.a(callback)
                         } else {
                             val visualMediaType =
@@ -269,19 +264,19 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     }
 
     /**
-     * kind 2 stores the completer e in target's field e. Every other kind wraps e in y.C_2 and
-     * passes it to target's b. In both cases the only value returned is the label string.
+     * kind 2 stores the completer in target's field e. Every other kind wraps the completer in y.C_2
+     * and passes it to target's b. In both cases the only value returned is the label string.
      */
-    override fun g(e: Q1.b_2.a_2): Any {
+    override fun g(completer: Q1.b_2.a_2): Any {
         when (kind) {
             2 -> {
                 val capture = target as L.L_2
-                capture.e = e
+                capture.e = completer
                 return "CaptureCompleteFuture"
             }
 
             else -> {
-                val submitPhoto = y.C_2(e)
+                val submitPhoto = y.C_2(completer)
                 (target as M.X_2.a_2).b(submitPhoto)
                 return "submitStillCapture"
             }
@@ -294,12 +289,10 @@ class ChannelHandler(val kind: Int, val target: Any?) :
      * g = 0, an input of 0.5 lies below 1.0 and gives 0.25. With a = 2, b = 1, c = 0 and f = 0, an
      * input of 4 gives 2.
      */
-    override fun h(fVal: Double): Double {
+    override fun h(value: Double): Double {
         val params = target as W0.s_2
-        return if (fVal >= params.e * params.d) (Math.pow(
-            fVal - params.f,
-            1.0 / params.a
-        ) - params.c) / params.b else (fVal - params.g) / params.d
+        return if (value >= params.e * params.d) (Math.pow(value - params.f, 1.0 / params.a) - params.c) / params.b
+        else (value - params.g) / params.d
     }
 
     /**
@@ -310,20 +303,17 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     override fun f(task: Task<*>) {
         when (kind) {
             4 -> {
-                val localTask = task
-                val cachedInstances = Wb.d_2.o
                 val controller = target as Wb.e_2.g_2
-                if (localTask.m()) {
-                    controller.a(localTask.i())
+                if (task.m()) {
+                    controller.a(task.i())
                 } else {
-                    controller.b(localTask.h())
+                    controller.b(task.h())
                 }
             }
 
             else -> {
-                val localTask = task
                 val controller = target as io.flutter.plugins.googlesignin.a_2.b_2
-                if (localTask.m()) {
+                if (task.m()) {
                     // On success both q and its c must be non-null, or this throws. q is cleared
                     // only after c.a() returns.
                     val ensureAuthentication = controller.q.c!!

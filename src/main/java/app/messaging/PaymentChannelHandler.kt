@@ -10,7 +10,6 @@ package app.messaging
 
 import B6.g0_2
 import B6.j0_2
-import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * Shared callback implementation; [kind] selects which behaviour runs for [target].
@@ -26,9 +25,8 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
      * controller's d, calls f, and returns the task that d produced. target must be a String or
      * null.
      */
-    override fun a(o: Any?): a5.C_2<*> {
-        val controller = o as j0_2
-        val firebaseMessaging = FirebaseMessaging.m
+    override fun a(input: Any?): a5.C_2<*> {
+        val controller = input as j0_2
         // "U" queues a topic unsubscription.
         val task = controller.d(g0_2("U", target as String?))
         controller.f()
@@ -84,20 +82,18 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
      * Failed and then call Bc.a_2.J. Any other result type throws NoWhenBranchMatchedException.
      */
     fun onPaymentResult(paymentResult: ea.f_2) {
-        val sCreateIntentWithConfirmationToken = target as z7.P_2
+        val fragment = target as z7.P_2
         if (paymentResult is ea.f_2.b_2) {
             // Secrets are tried in the order q0, u0, s0, v0. The first two go through E7.E_2 with
             // a z7.Q_2 callback, and the last two through E7.G_2 with z7.S_2. For example, if q0
             // and u0 are null and both s0 and v0 are set, s0 is used and v0 is ignored.
             // stripeAccountId may be null and is passed on as it is.
-            val clientSecret = sCreateIntentWithConfirmationToken.q0
-            val paymentLauncher = sCreateIntentWithConfirmationToken.m0
-            val stripeAccountId = sCreateIntentWithConfirmationToken.o0
+            val clientSecret = fragment.q0
+            val paymentLauncher = fragment.m0
+            val stripeAccountId = fragment.o0
             if (clientSecret != null) {
-                val b =
-                    z7.Q_2(sCreateIntentWithConfirmationToken)
                 paymentLauncher.c(
-                    b,
+                    z7.Q_2(fragment),
                     E7.E_2(
                         paymentLauncher,
                         clientSecret,
@@ -107,12 +103,10 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                     )
                 )
             } else {
-                val clientSecret2 = sCreateIntentWithConfirmationToken.u0
+                val clientSecret2 = fragment.u0
                 if (clientSecret2 != null) {
-                    val b2 =
-                        z7.Q_2(sCreateIntentWithConfirmationToken)
                     paymentLauncher.c(
-                        b2,
+                        z7.Q_2(fragment),
                         E7.E_2(
                             paymentLauncher,
                             clientSecret2,
@@ -122,12 +116,10 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                         )
                     )
                 } else {
-                    val clientSecret3 = sCreateIntentWithConfirmationToken.s0
+                    val clientSecret3 = fragment.s0
                     if (clientSecret3 != null) {
-                        val b3 =
-                            z7.S_2(sCreateIntentWithConfirmationToken)
                         paymentLauncher.c(
-                            b3,
+                            z7.S_2(fragment),
                             E7.G_2(
                                 paymentLauncher,
                                 clientSecret3,
@@ -137,12 +129,10 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
                             )
                         )
                     } else {
-                        val clientSecret4 = sCreateIntentWithConfirmationToken.v0
+                        val clientSecret4 = fragment.v0
                         if (clientSecret4 != null) {
-                            val b4 =
-                                z7.S_2(sCreateIntentWithConfirmationToken)
                             paymentLauncher.c(
-                                b4, E7.G_2(
+                                z7.S_2(fragment), E7.G_2(
                                     paymentLauncher,
                                     clientSecret4,
                                     stripeAccountId,
@@ -160,22 +150,13 @@ class PaymentChannelHandler(val kind: Int, val target: Any?) :
         } else if (paymentResult is ea.f_2.a_2) {
             // A cancellation sends Canceled with a null message through p0, and this happens
             // before Bc.a_2.J runs with l0.
-            sCreateIntentWithConfirmationToken.p0.a(
-                D7.e_2.d(
-                    D7.a_2.Canceled.toString(),
-                    null as String?
-                )
-            )
-            Bc.a_2.J(sCreateIntentWithConfirmationToken, sCreateIntentWithConfirmationToken.l0)
+            fragment.p0.a(D7.e_2.d(D7.a_2.Canceled.toString(), null))
+            Bc.a_2.J(fragment, fragment.l0)
         } else if (paymentResult is ea.f_2.c_2) {
             // A failure sends Failed with paymentResult.m as its message, built by D7.e_2.e rather
             // than the d used for cancellation.
-            sCreateIntentWithConfirmationToken.p0.a(
-                D7.e_2.e(
-                    D7.a_2.Failed.toString(), paymentResult.m
-                )
-            )
-            Bc.a_2.J(sCreateIntentWithConfirmationToken, sCreateIntentWithConfirmationToken.l0)
+            fragment.p0.a(D7.e_2.e(D7.a_2.Failed.toString(), paymentResult.m))
+            Bc.a_2.J(fragment, fragment.l0)
         } else {
             throw NoWhenBranchMatchedException()
         }

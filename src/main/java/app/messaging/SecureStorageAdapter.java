@@ -33,11 +33,11 @@ import transport.EndpointValue;
 
 public final class SecureStorageAdapter implements TaskContinuation, com.it_nomads.fluttersecurestorage.ciphers.c_2, EventStore.CursorFunction {
     /**
-     * Int arithmetic wraps on overflow; for example, n = 0.0f hashes to 0, so n2 = 3 and n3 = 31
-     * give (0 + 3) * 31 = 93.
+     * Int arithmetic wraps on overflow; for example, value = 0.0f hashes to 0, so offset = 3 and
+     * multiplier = 31 give (0 + 3) * 31 = 93.
      */
-    public static int hashCombine(final float n, final int n2, final int n3) {
-        return (Float.hashCode(n) + n2) * n3;
+    public static int hashCombine(final float value, final int offset, final int multiplier) {
+        return (Float.hashCode(value) + offset) * multiplier;
     }
 
     public static String appendText(final RecyclerView recyclerView, final StringBuilder sb) {
@@ -56,8 +56,8 @@ public final class SecureStorageAdapter implements TaskContinuation, com.it_noma
 
     /** Reads rows of name, level code and Base64 extras from the cursor. */
     @Override
-    public final Object apply(final Object o) {
-        final Cursor cursor = (Cursor) o;
+    public final Object apply(final Object input) {
+        final Cursor cursor = (Cursor) input;
         final ArrayList list = new ArrayList<>();
         // Iteration starts from the cursor's current position, and an empty cursor gives an empty
         // list. Column 0 is never read, and the cursor is left open for the caller.
@@ -65,10 +65,9 @@ public final class SecureStorageAdapter implements TaskContinuation, com.it_noma
             final EndpointValue.Builder builder = Endpoint.builder();
             builder.setName(cursor.getString(1));
             builder.level = LevelCodec.fromInt(cursor.getInt(2));
-            final String string = cursor.getString(3);
-            // Base64 flag 0 is DEFAULT, and a null column stays null rather than becoming an empty
-            // array.
-            builder.extras = ((string == null) ? null : Base64.decode(string, 0));
+            final String extras = cursor.getString(3);
+            // A null column stays null rather than becoming an empty array.
+            builder.extras = ((extras == null) ? null : Base64.decode(extras, Base64.DEFAULT));
             list.add(builder.build());
         }
         return list;

@@ -50,11 +50,7 @@ class ServiceChannelHandler(
                 val name = (message as ArrayList<*>)[0] as String?
                 val callback = Wb.j_2(wrapped, reply)
                 val completion = a5.i_2<Any?>()
-                FlutterFirebasePlugin.cachedThreadPool.execute(
-                    B0_2(
-                        4, name, completion
-                    )
-                )
+                FlutterFirebasePlugin.cachedThreadPool.execute(B0_2(4, name, completion))
                 val listener = z_2(2, callback)
                 completion.a.b(listener)
             }
@@ -87,9 +83,7 @@ class ServiceChannelHandler(
                 // so the call is not answered within d.
                 signIn.b("signIn", callback, null, null, null, null)
                 val signInIntent: Intent = signIn.o.d()
-                signIn.n.startActivityForResult(
-                    signInIntent, 53293
-                )
+                signIn.n.startActivityForResult(signInIntent, 53293)
             }
 
             else -> {
@@ -97,10 +91,10 @@ class ServiceChannelHandler(
                 var wrapped = ArrayList<Any?>()
                 try {
                     val androidAppContext: Context = paths.m
-                    // getDir("flutter", 0) is tried first, and the path under dataDir/app_flutter
+                    // getDir("flutter", MODE_PRIVATE) is tried first, and the path under dataDir/app_flutter
                     // is used only if it returns null. Any exception replaces the whole reply with
                     // pathprovider's error list.
-                    var flutterDir = androidAppContext.getDir("flutter", 0)
+                    var flutterDir = androidAppContext.getDir("flutter", Context.MODE_PRIVATE)
                     flutterDir = flutterDir ?: File(androidAppContext.dataDir.path, "app_flutter")
                     wrapped.add(0, flutterDir.path)
                 } catch (exception: Throwable) {
@@ -118,9 +112,8 @@ class ServiceChannelHandler(
      * applied, and a pending j is passed to f and cleared, so both take effect only after the
      * start.
      */
-    override fun apply_2(o: Any?): Any? {
+    override fun apply_2(input: Any?): Any? {
         val session = target as E0_2
-        val result = o as Void?
         val sessionConfig = session.d
         if (session.i == E0_2.a_2.SESSION_INITIALIZED) {
             val surfaces: List<M.c0_2> = session.h.b()
@@ -149,37 +142,32 @@ class ServiceChannelHandler(
     }
 
     /**
-     * Passes target, as a j6.v_2, and the supplied w to FirebaseMessagingRegistrar.a and returns
-     * its result.
+     * Passes target, as a j6.v_2, and the supplied container to FirebaseMessagingRegistrar.a and
+     * returns its result.
      */
-    override fun e(w: j6.w_2): Any? {
-        return FirebaseMessagingRegistrar.a(target as j6.v_2, w)
+    override fun e(container: j6.w_2): Any? {
+        return FirebaseMessagingRegistrar.a(target as j6.v_2, container)
     }
 
-    override fun g(a: Q1.b_2.a_2): Any {
+    override fun g(completer: Q1.b_2.a_2): Any {
         when (kind) {
             2 -> {
-                // kind 2 links the future to completer a through P.h_2.f, using the executor from
-                // C9.i_2.h() and false. The returned label includes the future's toString.
+                // kind 2 links the future to the completer through P.h_2.f, using the executor
+                // from C9.i_2.h() and false. The returned label includes the future's toString.
                 val executor = C9.i_2.h()
                 val future = target as ListenableFuture<*>
-                P.h_2.f(false, future, a, executor)
+                P.h_2.f(false, future, completer, executor)
                 return "nonCancellationPropagating[" + future + "]"
             }
 
             else -> {
                 // Other kinds queue the check on meteringSession.o. If that executor rejects the
-                // task, a fails at once with a RuntimeException instead.
+                // task, the completer fails at once with a RuntimeException instead.
                 val meteringSession = target as y.u_2
                 try {
-                    meteringSession.o.execute(
-                        j0_2(
-                            5,
-                            meteringSession, a
-                        )
-                    )
+                    meteringSession.o.execute(j0_2(5, meteringSession, completer))
                 } catch (e: RejectedExecutionException) {
-                    a.b(RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."))
+                    completer.b(RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."))
                 }
                 return "isMeteringRepeatingAttached"
             }
