@@ -37,8 +37,8 @@ import channel.MessageChannel;
 import channel.MessageReply;
 
 import com.google.android.gms.tasks.Task;
-
-import construction.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import curves.Curve;
 import curves.CurveParams;
@@ -82,8 +82,6 @@ import preview.SurfaceReleaser;
 
 import provider.ValueProvider;
 
-import reflection.ReflectionUtil;
-
 import serial.OrderedExecutor;
 
 import tasks.TaskCompleteListener;
@@ -92,7 +90,7 @@ import tasks.TaskCompleteListener;
  * Serves several callback interfaces; where one interface is served in more than one way,
  * {@code type} selects the behaviour.
  */
-public final class DispatchAdapter implements TaskCompleteListener, ObjectFactory, CallbackFutures.Producer, Curve, MessageChannel.Handler, ValueProvider, CameraPreview.SurfaceSource, CallChannel.Handler {
+public final class DispatchAdapter implements TaskCompleteListener, ObjectConstructor, CallbackFutures.Producer, Curve, MessageChannel.Handler, ValueProvider, CameraPreview.SurfaceSource, CallChannel.Handler {
     /**
      * Read only by executeTask, where any value other than 2, 7 or 8 falls through to the
      * precapture path.
@@ -113,11 +111,11 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectFactor
         try {
             return constructor.newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // Unwraps the InvocationTargetException so that the constructor's own exception, not
             // the reflective wrapper, becomes the cause.
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe(constructor) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);

@@ -18,8 +18,7 @@ import channel.MessageReply;
 
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import construction.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import curves.Curve;
 import curves.CurveParams;
@@ -44,7 +43,7 @@ import transform.FutureMapper;
  * Serves several callback interfaces; where one interface is served in more than one way,
  * {@code type} selects the behaviour.
  */
-public final class FutureAdapter implements TaskCompleteListener, ObjectFactory, Curve, MessageChannel.Handler, AsyncTransform, CallbackFutures.Producer {
+public final class FutureAdapter implements TaskCompleteListener, ObjectConstructor, Curve, MessageChannel.Handler, AsyncTransform, CallbackFutures.Producer {
     public final int type;
     public final Object target;
 
