@@ -14,7 +14,7 @@ public final class O_2<T> implements b0_2<T> {
     }
 
     @Override
-    public Runnable a(rc.l_2<? super T, ?> observer) {
+    public Runnable a(kotlin.jvm.functions.Function1<? super T, ?> observer) {
         return m.a(observer);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class c0_2<T> implements b0_2<T> {
     private volatile T value;
-    private final CopyOnWriteArrayList<rc.l_2<? super T, ?>> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<kotlin.jvm.functions.Function1<? super T, ?>> observers = new CopyOnWriteArrayList<>();
 
     public c0_2(T value) {
         this.value = value;
@@ -22,13 +22,13 @@ public final class c0_2<T> implements b0_2<T> {
             if (java.util.Objects.equals(value, v)) return;
             value = v;
         }
-        for (rc.l_2<? super T, ?> o : observers) o.j(v);
+        for (kotlin.jvm.functions.Function1<? super T, ?> o : observers) o.invoke(v);
     }
 
     @Override
-    public Runnable a(rc.l_2<? super T, ?> observer) {
+    public Runnable a(kotlin.jvm.functions.Function1<? super T, ?> observer) {
         observers.add(observer);
-        observer.j(value);
+        observer.invoke(value);
         return () -> observers.remove(observer);
     }
 }

@@ -3,5 +3,5 @@ package Hc;
 
 public interface e_2<T> {
     // Subscribes; the returned Runnable unsubscribes.
-    Runnable a(rc.l_2<? super T, ?> observer);
+    Runnable a(kotlin.jvm.functions.Function1<? super T, ?> observer);
 }

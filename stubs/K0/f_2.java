@@ -1,7 +1,7 @@
 // Stand-in for the compose runtime's composable lambda (outside code): a keyed block run with a composer.
 package K0;
 
-public final class f_2 implements rc.q_2, kotlin.jvm.functions.Function2 {
+public final class f_2 implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final int a;
     public Object b;
 
@@ -10,13 +10,12 @@ public final class f_2 implements rc.q_2, kotlin.jvm.functions.Function2 {
         this.b = block;
     }
 
-    public Object e(Object p1, Object p2, Object p3) {
-        if (b instanceof rc.q_2) return ((rc.q_2) b).e(p1, p2, p3);
+    public Object invoke(Object p1, Object p2, Object p3) {
         return ((kotlin.jvm.functions.Function3) b).invoke(p1, p2, p3);
     }
 
     public Object invoke(Object composer, Object changed) {
         if (b instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2) b).invoke(composer, changed);
-        return e(null, composer, changed);
+        return invoke(null, composer, changed);
     }
 }

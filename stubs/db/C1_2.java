@@ -2,9 +2,9 @@
 package db;
 
 public final class C1_2 {
-    public final rc.l_2<String, Y7.c_2> d;
+    public final kotlin.jvm.functions.Function1<String, Y7.c_2> d;
 
-    public C1_2(rc.l_2<String, Y7.c_2> d) {
+    public C1_2(kotlin.jvm.functions.Function1<String, Y7.c_2> d) {
         this.d = d;
     }
 }

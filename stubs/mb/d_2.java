@@ -16,7 +16,7 @@ public final class d_2<T> implements Hc.b0_2<T> {
     }
 
     @Override
-    public Runnable a(rc.l_2<? super T, ?> observer) {
+    public Runnable a(kotlin.jvm.functions.Function1<? super T, ?> observer) {
         return m.a(observer);
     }
 }

@@ -12,7 +12,7 @@ public final class n_2 implements Hc.e_2<Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Runnable a(rc.l_2<? super Object, ?> observer) {
+    public Runnable a(kotlin.jvm.functions.Function1<? super Object, ?> observer) {
         Object[] latest = new Object[m.length];
         boolean[] seen = new boolean[m.length];
         Runnable[] subs = new Runnable[m.length];
@@ -26,7 +26,7 @@ public final class n_2 implements Hc.e_2<Object> {
                     for (boolean s : seen) if (!s) return kotlin.Unit.INSTANCE;
                     out = g_2.b(n, latest.clone());
                 }
-                observer.j(out);
+                observer.invoke(out);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -3,7 +3,7 @@ package s0;
 
 import kotlin.Unit;
 
-public final class U0_2 implements rc.l_2 {
+public final class U0_2 implements kotlin.jvm.functions.Function1 {
     public final q0_2 a;
     public final V0_2 b;
     public final kotlin.jvm.internal.Ref.BooleanRef c;
@@ -71,7 +71,7 @@ public final class U0_2 implements rc.l_2 {
         }
     }
 
-    public Object j(Object prepared) {
+    public Object invoke(Object prepared) {
         w0.j_2 s = (w0.j_2) prepared;
         String t = s.g.a;
         int anchor = z1.H_2.c(s.f);
@@ -112,13 +112,13 @@ public final class U0_2 implements rc.l_2 {
             if (b.e) c.element = false; else insert = a == q0_2.TAB ? "\t" : "\n";
         } else if (b.h != null) {
             E1.I_2 restored = a == q0_2.UNDO ? b.h.d(b.c) : b.h.e(b.c);
-            if (restored != null) b.k.j(restored);
+            if (restored != null) b.k.invoke(restored);
         }
         if (insert != null) {
             // Edits are applied to the field and published at once; the prepared selection stays as it was.
             if (b.h != null) b.h.c(b.c);
             cur = lo + insert.length();
-            b.k.j(new E1.I_2(new z1.b_2(t.substring(0, lo) + insert + t.substring(hi)), z1.H_2.b(cur, cur)));
+            b.k.invoke(new E1.I_2(new z1.b_2(t.substring(0, lo) + insert + t.substring(hi)), z1.H_2.b(cur, cur)));
             return Unit.INSTANCE;
         }
         s.f = z1.H_2.b(anchor, cur);

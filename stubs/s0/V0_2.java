@@ -11,9 +11,9 @@ public final class V0_2 {
     public final E1.B_2 g;
     public final s1_2 h;
     public final i0_2 i = new i0_2();
-    public final rc.l_2 k;
+    public final kotlin.jvm.functions.Function1 k;
 
-    public V0_2(W0_2 state, E1.I_2 value, boolean editable, boolean singleLine, w0.g0_2 selectionState, E1.B_2 offsetMapping, s1_2 undoManager, rc.l_2 onValueChange) {
+    public V0_2(W0_2 state, E1.I_2 value, boolean editable, boolean singleLine, w0.g0_2 selectionState, E1.B_2 offsetMapping, s1_2 undoManager, kotlin.jvm.functions.Function1 onValueChange) {
         this.a = state;
         this.c = value;
         this.d = editable;
@@ -38,6 +38,6 @@ public final class V0_2 {
             sel = z1.H_2.b(cursor, cursor);
         }
         if (h != null) h.c(c);
-        k.j(new E1.I_2(new z1.b_2(text), sel));
+        k.invoke(new E1.I_2(new z1.b_2(text), sel));
     }
 }

@@ -2,10 +2,10 @@
 package wb;
 
 public final class g_2 {
-    public rc.l_2<Object, ?> m;
+    public kotlin.jvm.functions.Function1<Object, ?> m;
 
     public void j(Object event) {
-        rc.l_2<Object, ?> l = m;
-        if (l != null) l.j(event);
+        kotlin.jvm.functions.Function1<Object, ?> l = m;
+        if (l != null) l.invoke(event);
     }
 }

@@ -167,7 +167,7 @@ class CameraGlueTest {
         MethodCallHandler(renderer).f { shown++ }
         renderer.c(); assertEquals(1, shown)
         val events = mutableListOf<Any?>()
-        MethodCallHandler(wb.g_2().apply { m = rc.l_2<Any, Any?> { events.add(it) } }).b("e")
+        MethodCallHandler(wb.g_2().apply { m = { events.add(it) } }).b("e")
         assertEquals(listOf("e"), events)
     }
 

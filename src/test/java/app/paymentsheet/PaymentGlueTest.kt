@@ -116,7 +116,7 @@ class PaymentGlueTest {
     @Test fun savedRowCallbacks() {
         val item = fa.i_2("pm_1", "Visa")
         val brand = B9.g_2("visa", "card")
-        val f = rc.l_2<Any?, Any?> { log.add(it); flow("v:$it") }
+        val f: (Any?) -> Any? = { log.add(it); flow("v:$it") }
         SavedRowAction(f, item, 0).a()
         assertEquals("v:3", SavedRowAction(f, flow(3), 1).a())
         MultiActionCallback(8, za.M_2 { log.add((it as za.W1_2.b_2).a) })(item)
@@ -126,7 +126,7 @@ class PaymentGlueTest {
         val toggle = ToggleOrEditCallback(Ca.f_2(controller, reporter), 0)
         listOf(true, true, false, true).forEach(toggle::invoke)
         ToggleOrEditCallback(Ca.f_2(controller, reporter), 1)(brand)
-        codeRef(1).j("link")
+        codeRef(1).invoke("link")
         val expiring = fa.X_2()
         ExpireReference(0, expiring, fa.X_2::class.java, "e", "e()V", 0)()
         assertEquals(listOf(item, 3, item, c8.b_2.b_3.Edit, "card", "work", "work", EventReporter.a_2.Edit, "y:link", true), log + expiring.m)

@@ -3,9 +3,9 @@ package com.stripe.android.customersheet;
 
 public abstract class n_2 {
     public static final class o_2 extends n_2 {
-        public final rc.l_2 a;
+        public final kotlin.jvm.functions.Function1 a;
 
-        public o_2(rc.l_2 callback) {
+        public o_2(kotlin.jvm.functions.Function1 callback) {
             this.a = callback;
         }
     }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 public class s_2 {
     public CustomerSheetEventReporter v;
     public final ArrayList<n_2> w = new ArrayList<>();
-    public rc.l_2<n_2, ?> x;
+    public kotlin.jvm.functions.Function1<n_2, ?> x;
 
     public void q(n_2 action) {
         w.add(action);
-        if (x != null) x.j(action);
+        if (x != null) x.invoke(action);
     }
 }

@@ -3,5 +3,7 @@
  */
 package app.paymentsheet.ui;
 
-public interface AnalyticsReporter extends rc.l_2<String, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface AnalyticsReporter extends Function1<String, Object> {
 }

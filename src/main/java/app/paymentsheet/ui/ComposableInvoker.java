@@ -120,7 +120,7 @@ public final class ComposableInvoker implements Function3 {
          // Trailing content needs both a non-null slot and visible set to true. A null badge above
          // emits nothing.
          if (trailing != null && visible) {
-            trailing.e(rowScope, composer, 6);
+            trailing.invoke(rowScope, composer, 6);
          }
 
          composer.D();

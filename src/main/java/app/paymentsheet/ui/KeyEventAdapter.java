@@ -15,6 +15,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -25,9 +26,9 @@ import s0.i1_2;
 import s0.r0_2$a;
 import s0.s1_2;
 
-public final class KeyEventAdapter extends FunctionReferenceImpl implements rc.l_2 {
+public final class KeyEventAdapter extends FunctionReferenceImpl implements Function1 {
     /**
-     * Selects the branch taken in j: 0 and 1 forward a String, and every other value handles a key
+     * Selects the branch taken in invoke: 0 and 1 forward a String, and every other value handles a key
      * event.
      */
     public final int kind;
@@ -38,7 +39,7 @@ public final class KeyEventAdapter extends FunctionReferenceImpl implements rc.l
     }
 
     @Override
-    public final Object j(Object argument) {
+    public final Object invoke(Object argument) {
         // Starts true and is cleared on each path that leaves the key event to other handlers; it
         // is the result returned for key events.
         boolean handled = true;
@@ -322,13 +323,13 @@ public final class KeyEventAdapter extends FunctionReferenceImpl implements rc.l
                         // are read back afterward to detect a change.
                         w0.j_2 preparedSelection = new w0.U_2(value, offsetMapping, layoutResult, selectionState);
                         z1.b_2 text = preparedSelection.g;
-                        commandAction.j(preparedSelection);
+                        commandAction.invoke(preparedSelection);
                         // publish a new value only when the command changed the selection or the text
                         if (!z1.H_2.a(preparedSelection.f, value.b) || !Intrinsics.areEqual(text, value.a)) {
                             // The published value copies the old one with the selection's text and
                             // its f, then goes to keyInput.k.
                             E1.I_2 newValue = E1.I_2.a(value, text, preparedSelection.f, 4);
-                            keyInput.k.j(newValue);
+                            keyInput.k.invoke(newValue);
                         }
                         s1_2 undoState = keyInput.h;
                         // h may be null; when it is present, its f flag is set after every

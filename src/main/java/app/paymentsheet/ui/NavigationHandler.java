@@ -3,5 +3,7 @@
  */
 package app.paymentsheet.ui;
 
-public interface NavigationHandler extends rc.l_2<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface NavigationHandler extends Function1<Object, Object> {
 }

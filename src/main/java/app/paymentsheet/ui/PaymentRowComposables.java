@@ -54,7 +54,7 @@ public final class PaymentRowComposables {
     public static void DetailsRow(boolean enabled, boolean selected, K0.f_2 icon, String title, String subtitle, String description, C0.j_2 composer, int changed) {
         composer.M(-1249012044);
         if (icon != null) {
-            icon.e(m0.W_2.a, composer, 6);
+            icon.invoke(m0.W_2.a, composer, 6);
         }
         LabelRow(title, subtitle, enabled, description, composer, 0);
         composer.D();
@@ -85,7 +85,7 @@ public final class PaymentRowComposables {
             c.w();
         } else {
             androidx.compose.ui.d_2 rowModifier = padded(modifier, paddingValues).c(new androidx.compose.ui.c_2("selectable", selected, enabled));
-            row(c, rowModifier, arrangement, null, () -> content.e(m0.W_2.a, c, 6));
+            row(c, rowModifier, arrangement, null, () -> content.invoke(m0.W_2.a, c, 6));
         }
         C0.T0_2 scope = c.W();
         if (scope != null) scope.d = new ContentInvoker(enabled, selected, paddingValues, arrangement, modifier, content, changed);
@@ -99,7 +99,7 @@ public final class PaymentRowComposables {
         } else {
             // A disabled row keeps no click action, so clicking it does nothing.
             androidx.compose.ui.d_2 rowModifier = padded(modifier, paddingValues).c(new androidx.compose.ui.c_2("clickable", enabled, selected, style));
-            row(c, rowModifier, arrangement, enabled ? onClick : null, () -> content.e(m0.W_2.a, c, 6));
+            row(c, rowModifier, arrangement, enabled ? onClick : null, () -> content.invoke(m0.W_2.a, c, 6));
         }
         C0.T0_2 scope = c.W();
         if (scope != null) scope.d = new LayoutInvoker(enabled, selected, paddingValues, arrangement, onClick, modifier, style, content, changed);
@@ -114,9 +114,9 @@ public final class PaymentRowComposables {
             androidx.compose.ui.d_2 rowModifier = padded(modifier, paddingValues).c(new androidx.compose.ui.c_2("styled", enabled, style));
             row(c, rowModifier, arrangement, null, () -> {
                 c.M(-297101310);
-                if (leadingContent != null) leadingContent.e(m0.W_2.a, c, 6);
+                if (leadingContent != null) leadingContent.invoke(m0.W_2.a, c, 6);
                 c.D();
-                content.e(m0.W_2.a, c, 6);
+                content.invoke(m0.W_2.a, c, 6);
             });
         }
         C0.T0_2 scope = c.W();

@@ -4,5 +4,7 @@
  */
 package app.paymentsheet.ui;
 
-public interface RemoveHandler extends rc.l_2<String, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface RemoveHandler extends Function1<String, Object> {
 }

@@ -132,14 +132,14 @@ public final class SavedPaymentsViewModel {
             String code = ((ViewAction.SelectPaymentMethod) viewAction).code;
             // The code is reported before its update status is checked, so every selection attempt
             // is counted.
-            reporter.j(code);
+            reporter.invoke(code);
             fa.k_2.a_2 status = (fa.k_2.a_2) this.updateStatusProvider.j(code);
             // Only the status fa.k_2.a_2.c_2.a selects the method in place, passing code first to
             // selectionHandler and then to removeHandler. Any other status opens a sheet with a
             // request built from an empty map and NoRequest.
             if (Intrinsics.areEqual(status, fa.k_2.a_2.c_2.a)) {
-                this.selectionHandler.j(code);
-                this.removeHandler.j(code);
+                this.selectionHandler.invoke(code);
+                this.removeHandler.invoke(code);
                 return;
             }
             ma.c_2 request = new ma.c_2(MapsKt.emptyMap(), oa.i_2.a_2.NoRequest);
@@ -149,8 +149,8 @@ public final class SavedPaymentsViewModel {
         if (viewAction instanceof ViewAction.SelectSavedPaymentMethod) {
             // Saved methods are always reported under the fixed code "saved", and the whole
             // payment method then goes to savedSelectionHandler.
-            reporter.j("saved");
-            this.savedSelectionHandler.j(((ViewAction.SelectSavedPaymentMethod) viewAction).paymentMethod);
+            reporter.invoke("saved");
+            this.savedSelectionHandler.invoke(((ViewAction.SelectSavedPaymentMethod) viewAction).paymentMethod);
         } else {
             if (viewAction.equals(ViewAction.Dismiss.INSTANCE)) {
                 this.dismissHandler.a();
@@ -161,7 +161,7 @@ public final class SavedPaymentsViewModel {
             if (!(viewAction instanceof ViewAction.Navigate)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            this.navigationHandler.j(((ViewAction.Navigate) viewAction).target);
+            this.navigationHandler.invoke(((ViewAction.Navigate) viewAction).target);
         }
     }
 }

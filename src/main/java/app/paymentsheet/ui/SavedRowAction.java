@@ -6,14 +6,15 @@
 package app.paymentsheet.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 public final class SavedRowAction implements rc.a_2 {
     public final int kind;
-    public final rc.l_2 function;
+    public final Function1 function;
     public final Object argument;
 
-    public SavedRowAction(rc.l_2 function, Object argument, int kind) {
+    public SavedRowAction(Function1 function, Object argument, int kind) {
         this.kind = kind;
         this.function = function;
         this.argument = argument;
@@ -23,12 +24,12 @@ public final class SavedRowAction implements rc.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.function.j((fa.i_2) this.argument);
+                this.function.invoke((fa.i_2) this.argument);
                 return Unit.INSTANCE;
             default:
                 Hc.b0_2 state = (Hc.b0_2) this.argument;
                 Object value = state.getValue();
-                return ((Hc.b0_2) this.function.j(value)).getValue();
+                return ((Hc.b0_2) this.function.invoke(value)).getValue();
         }
     }
 }

@@ -5,23 +5,25 @@
 package app.paymentsheet.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedRowContent implements rc.q_2 {
+public final class SavedRowContent implements Function3 {
     public final rc.a_2<Unit> onEdit;
-    public final rc.l_2<fa.i_2, Unit> onSelect;
+    public final Function1<fa.i_2, Unit> onSelect;
     public final fa.i_2 paymentMethod;
     public final SavedRowState rowState;
 
-    public SavedRowContent(SavedRowState rowState, rc.a_2<Unit> onEdit, rc.l_2<? super fa.i_2, Unit> onSelect, fa.i_2 paymentMethod) {
+    public SavedRowContent(SavedRowState rowState, rc.a_2<Unit> onEdit, Function1<? super fa.i_2, Unit> onSelect, fa.i_2 paymentMethod) {
         this.rowState = rowState;
         this.onEdit = onEdit;
-        this.onSelect = (rc.l_2<fa.i_2, Unit>) onSelect;
+        this.onSelect = (Function1<fa.i_2, Unit>) onSelect;
         this.paymentMethod = paymentMethod;
     }
 
     @Override
-    public final Object e(Object scope, Object composerArgument, Object changedArgument) {
+    public final Object invoke(Object scope, Object composerArgument, Object changedArgument) {
         m0.V_2 rowScope = (m0.V_2) scope;
         C0.j_2 composer = (C0.j_2) composerArgument;
         int changed = ((Number) changedArgument).intValue();
@@ -30,7 +32,7 @@ public final class SavedRowContent implements rc.q_2 {
             composer.w();
         } else {
             composer.M(-2113842492);
-            rc.l_2<fa.i_2, Unit> select = this.onSelect;
+            Function1<fa.i_2, Unit> select = this.onSelect;
             fa.i_2 method = this.paymentMethod;
             boolean inputsChanged = composer.L(select) | composer.l(method);
             Object onClick = composer.g();

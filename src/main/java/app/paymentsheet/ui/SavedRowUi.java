@@ -7,6 +7,7 @@ package app.paymentsheet.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SavedRowUi {
     private SavedRowUi() {
@@ -19,15 +20,15 @@ public final class SavedRowUi {
             c.w();
         } else {
             Function0<Object> edit = onEdit::a;
-            K0.f_2 trailing = K0.g_2.b(-1823090120, c, (rc.q_2<Object, Object, Object, Object>) (scope, comp, ch) -> {
-                K0.f_2 label = K0.g_2.b(-1823088012, (C0.j_2) comp, (rc.q_2<Object, Object, Object, Object>) (s, cc, cch) -> {
+            K0.f_2 trailing = K0.g_2.b(-1823090120, c, (Function3<Object, Object, Object, Object>) (scope, comp, ch) -> {
+                K0.f_2 label = K0.g_2.b(-1823088012, (C0.j_2) comp, (Function3<Object, Object, Object, Object>) (s, cc, cch) -> {
                     za.l1_2.b("Edit", null, false, true, (C0.j_2) cc, 0, 2);
                     return Unit.INSTANCE;
                 });
                 PaymentRowComposables.ClickableRow(true, false, null, new m0.b_2.j_2(0f), edit, androidx.compose.ui.d_2.a_2.m, null, label, (C0.j_2) comp, 0);
                 return Unit.INSTANCE;
             });
-            K0.f_2 details = K0.g_2.b(-1823084410, c, (rc.q_2<Object, Object, Object, Object>) (scope, comp, ch) ->
+            K0.f_2 details = K0.g_2.b(-1823084410, c, (Function3<Object, Object, Object, Object>) (scope, comp, ch) ->
                     new ComposableInvoker(rowState.enabled, rowState.selected, rowState.icon, rowState.title, rowState.subtitle, rowState.description, null, rowState.badgeText, trailing)
                             .invoke(rowState.editing, comp, 0));
             Function0<Object> click = onClick::a;

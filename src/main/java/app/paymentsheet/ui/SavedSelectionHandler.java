@@ -3,5 +3,7 @@
  */
 package app.paymentsheet.ui;
 
-public interface SavedSelectionHandler extends rc.l_2<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface SavedSelectionHandler extends Function1<Object, Object> {
 }

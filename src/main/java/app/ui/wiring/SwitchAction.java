@@ -16,6 +16,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 
@@ -54,7 +55,7 @@ public final class SwitchAction implements rc.a_2 {
                         : null);
                 return Unit.INSTANCE; }
             // 4) sends {@code b_2.a_2.a} to the captured handler
-            case 4: { var action = com.stripe.android.link.b_2.a_2.a; var fun = (rc.l_2) target; fun.j(action); return Unit.INSTANCE; }
+            case 4: { var action = com.stripe.android.link.b_2.a_2.a; var fun = (Function1) target; fun.invoke(action); return Unit.INSTANCE; }
             // 5) posts a runnable to the view when the postal code is enabled
             case 5: { var numberEntry = (com.stripe.android.view.h_2) target; if (numberEntry.getPostalCodeEnabled()) { numberEntry.post(new L.O_2(2, numberEntry)); } return Unit.INSTANCE; }
             // other kinds: sends {@code h_2.a_2.a} through the Bacs mandate activity's {@code r()}

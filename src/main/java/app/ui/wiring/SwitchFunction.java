@@ -26,6 +26,7 @@ import db.e0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.E_2;
@@ -33,14 +34,14 @@ import p1.E_2;
 /**
  * Single-argument callbacks selected by {@code kind}; each works on the captured {@code target}.
  */
-public final class SwitchFunction implements rc.l_2 {
+public final class SwitchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
     public SwitchFunction(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             // 0) closes the progress dialog and shows the challenge fragment for new cres data
             case 0: { var cres = (Na.b_2) arg;
@@ -96,7 +97,7 @@ public final class SwitchFunction implements rc.l_2 {
                 e0_2 state = ((c1_2) target).d;
                 return CollectionsKt.listOf(new Pair<>(state, item)); }
             // 2) wraps the callback in a {@code n_2.o_2} and hands it to the customer sheet object
-            case 2: { var opt = (rc.l_2) arg;
+            case 2: { var opt = (Function1) arg;
                 Intrinsics.checkNotNullParameter(opt, "it");
                 var action = new com.stripe.android.customersheet.n_2.o_2(opt);
                 ((com.stripe.android.customersheet.s_2) target).q(action);
@@ -111,12 +112,12 @@ public final class SwitchFunction implements rc.l_2 {
             // 4) maps the string with the optional mapper, falling back to {@code E_2.r}
             case 4: { var key = (String) arg;
                 Intrinsics.checkNotNullParameter(key, "it");
-                rc.l_2<String, Y7.c_2> mapper = ((C1_2) target).d;
+                Function1<String, Y7.c_2> mapper = ((C1_2) target).d;
                 Y7.c_2 result;
                 // Example: with no mapper, or with a mapper that returns null for "abc", the
                 // result is E_2.r("abc"); a non-null mapper result is returned as is.
                 if (mapper != null) {
-                    result = mapper.j(key);
+                    result = mapper.invoke(key);
                     if (result != null) {
                         return result;
                     }

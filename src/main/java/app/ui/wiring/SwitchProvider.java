@@ -35,6 +35,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,8 +112,8 @@ public final class SwitchProvider implements rc.a_2 {
                 addressElement.i(new ga.a_2(null, new com.stripe.android.paymentsheet.l_2.a_2(addressElement.x.m.getValue(), 59), null, 13));
                 return Unit.INSTANCE; }
             case 12: { var action = com.stripe.android.link.b_2.b_3.a;
-                var handler = (rc.l_2) target;
-                handler.j(action);
+                var handler = (Function1) target;
+                handler.invoke(action);
                 return Unit.INSTANCE; }
             // 13) publishable key of the stored payment configuration
             case 13: { var context = (Context) target;

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class ComposeGlueTest {
     private fun texts(n: o1.B_2): List<String> = listOfNotNull(n.g) + n.e.flatMap { texts(it) }
-    private fun label(t: String) = K0.f_2(1, rc.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> za.l1_2.b(t, null, false, true, c as C0.j_2, 0, 2); Unit })
+    private fun label(t: String) = K0.f_2(1, { _: Any?, c: Any?, _: Any? -> za.l1_2.b(t, null, false, true, c as C0.j_2, 0, 2); Unit })
     private fun fn2(f: (C0.j_2) -> Unit): (Any?, Any?) -> Any? = { c, _ -> f(c as C0.j_2); Unit }
     private fun scope(c: C0.o_2) = (c.b[0] as C0.o_2.G).scope.d
 
@@ -27,11 +27,11 @@ class ComposeGlueTest {
         val pm = fa.i_2("pm_1", "Visa")
         val picked = mutableListOf<fa.i_2>()
         var edits = 0
-        val onSelect = rc.l_2<fa.i_2, Unit> { picked += it; Unit }
+        val onSelect: (fa.i_2) -> Unit = { picked += it }
         val onEdit = rc.a_2<Unit> { edits++; Unit }
         var state = SavedRowState(null, "Visa", "4242", null, "Default", true, true, true)
         val c = C0.o_2()
-        val content = fn2 { SavedRowContent(state, onEdit, onSelect, pm).e(m0.W_2.a, it, 0) }
+        val content = fn2 { SavedRowContent(state, onEdit, onSelect, pm)(m0.W_2.a, it, 0) }
         c.x(content)
         val row = c.a.e.single()
         assertEquals(listOf("Visa", "4242", "Default", "Edit"), texts(row))
@@ -134,10 +134,10 @@ class ComposeGlueTest {
         val out = mutableListOf<E1.I_2>()
         val undo = s0.s1_2()
         val input = s0.V0_2(s0.W0_2(), E1.I_2(z1.b_2(text), z1.H_2.b(cursor, cursor)), editable, false, w0.g0_2(), E1.B_2(), undo,
-            rc.l_2<Any?, Any?> { out += it as E1.I_2; Unit })
+            { value: Any? -> out += value as E1.I_2; Unit })
         val adapter = KeyEventAdapter(1, input, Any::class.java, "key", "key()Z", 0, 2)
         fun press(code: Int, meta: Int = 0, char: Int = 0) =
-            adapter.j(g1.b_2(object : KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta) { override fun getUnicodeChar() = char })) as Boolean
+            adapter.invoke(g1.b_2(object : KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta) { override fun getUnicodeChar() = char })) as Boolean
         fun last() = out.last().let { it.a.a to listOf(z1.H_2.c(it.b), z1.H_2.d(it.b)) }
     }
 

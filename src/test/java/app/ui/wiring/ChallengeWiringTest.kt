@@ -54,7 +54,7 @@ class ChallengeWiringTest {
         act.Y = Dialog(act).apply { show() }
         val dialog = act.Y
         val cres = Na.b_2(Na.g_2.Html)
-        SwitchFunction(0, act).j(cres)
+        SwitchFunction(0, act).invoke(cres)
         assertFalse(dialog.isShowing)
         assertSame(cres, act.Z)
         val fragment = SwitchAction(0, act).a() as c_2
@@ -92,7 +92,7 @@ class ChallengeWiringTest {
         assertSame(fragment.n0, factory.b)
         val built = SwitchSupplier(0, act).a() as b_2.a_2
         assertSame(act.s().n, built.b)
-        SwitchFunction(0, act).j(Na.b_2(Na.g_2.Text))
+        SwitchFunction(0, act).invoke(Na.b_2(Na.g_2.Text))
         val shown = act.Q.value
         assertSame(shown.Z().b, SwitchSupplier(1, shown).a())
         val zone = shown.Z().c
@@ -173,9 +173,9 @@ class ChallengeWiringTest {
         val web = start<PaymentAuthWebViewActivity>()
         shadowOf(web.t().d).apply { pushEntryToHistory("a"); pushEntryToHistory("b") }
         val back = object : e.k_2(true) { override fun b() {} }
-        SwitchFunction(6, web).j(back)
+        SwitchFunction(6, web).invoke(back)
         assertEquals(1, shadowOf(web.t().d).goBackInvocations)
-        SwitchFunction(6, web).j(back)
+        SwitchFunction(6, web).invoke(back)
         assertTrue(web.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).resultCode)
         val results = mutableListOf<Any?>()
@@ -185,11 +185,11 @@ class ChallengeWiringTest {
         assertEquals(true, element.o.b("force_expanded_form"))
         assertEquals(listOf(null, " "), results.map { (it as ga.a_2?)?.n?.c })
         val sent = mutableListOf<Any?>()
-        val handler = rc.l_2<Any?, Any?> { sent.add(it) }
+        val handler: (Any?) -> Any? = { sent.add(it) }
         SwitchAction(4, handler).a()
         SwitchProvider(12, handler).a()
         val sheet = com.stripe.android.customersheet.s_2()
-        SwitchFunction(2, sheet).j(handler)
+        SwitchFunction(2, sheet).invoke(handler)
         assertSame(handler, (sheet.w.single() as com.stripe.android.customersheet.n_2.o_2).a)
         assertEquals(listOf(com.stripe.android.link.b_2.a_2.a, com.stripe.android.link.b_2.b_3.a), sent)
     }

@@ -33,9 +33,9 @@ class RemainingBranchesTest {
     @Test fun stateFlagsAndCallbacks() {
         val state = C0.H0_2(null, null)
         val flags = listOf({ SwitchAction(1, state).a() }, { SwitchProvider(6, state).a() }, { SwitchAction(1, state).a() },
-            { ThrowingSupplier(9, state)() }, { SwitchFunction(8, state).j(true) }, { ActionSwitchCallback(3, state, za.Z1_2 { log.add(it) })() })
+            { ThrowingSupplier(9, state)() }, { SwitchFunction(8, state).invoke(true) }, { ActionSwitchCallback(3, state, za.Z1_2 { log.add(it) })() })
         assertEquals(listOf(true, false, true, false, true, false), flags.map { it(); state.value })
-        assertThrows(NullPointerException::class.java) { SwitchFunction(8, state).j(null) }
+        assertThrows(NullPointerException::class.java) { SwitchFunction(8, state).invoke(null) }
         assertEquals(false, state.value)
         SwitchProvider(5, db.p_2 { log.add("tap") }).a()
         assertSame(Unit, SwitchProvider(5, db.p_2(null)).a())
@@ -54,28 +54,28 @@ class RemainingBranchesTest {
         assertEquals(listOf(card, null), (log[3] as oa.i_2.g_2).let { listOf(it.m, it.o) })
         val button = oa.m("Pay", true)
         val buy = t_2()
-        assertEquals(listOf(null, button, null), listOf(null, t_2.a_2.SheetBottomBuy, t_2.a_2.SheetTopWallet).map { buy.X = it; SwitchFunction(5, buy).j(button) })
+        assertEquals(listOf(null, button, null), listOf(null, t_2.a_2.SheetBottomBuy, t_2.a_2.SheetTopWallet).map { buy.X = it; SwitchFunction(5, buy).invoke(button) })
     }
 
     @Test fun valuesFromTargets() {
         val item = ib.a_2("Paris", true)
-        val pair = (SwitchFunction(1, Ua.c1_2(e0_2.C)).j(item) as List<*>).single() as Pair<*, *>
+        val pair = (SwitchFunction(1, Ua.c1_2(e0_2.C)).invoke(item) as List<*>).single() as Pair<*, *>
         assertEquals(listOf(e0_2.C, item), listOf(pair.first, pair.second))
         assertEquals(e0_2.H to item, MultiActionCallback(3, Ua.O_2(Ua.O_2.a_2(Ua.O_2.b_2(e0_2.H))))(item))
         val auth = b_2()
         val host = ob.c_2(null)
-        assertSame(host, (SwitchFunction(3, auth).j(host) as c_2.a_2).a)
+        assertSame(host, (SwitchFunction(3, auth).invoke(host) as c_2.a_2).a)
         auth.e = object : i.d_2<Stripe3ds2TransactionContract.a_2>() { override fun a(i: Stripe3ds2TransactionContract.a_2?) {} }
-        assertSame(auth.e, (SwitchFunction(3, auth).j(host) as c_2.b_2).a)
+        assertSame(auth.e, (SwitchFunction(3, auth).invoke(host) as c_2.b_2).a)
         val label = Y7.c_2("ABC")
         val mappers = listOf(db.C1_2(null), db.C1_2 { null }, db.C1_2 { label })
-        assertEquals(listOf("abc", "abc", "ABC"), mappers.map { (SwitchFunction(4, it).j("abc") as Y7.c_2).m })
-        assertSame(label, SwitchFunction(4, mappers[2]).j("abc"))
+        assertEquals(listOf("abc", "abc", "ABC"), mappers.map { (SwitchFunction(4, it).invoke("abc") as Y7.c_2).m })
+        assertSame(label, SwitchFunction(4, mappers[2]).invoke("abc"))
         val owner = n8.i_2 { it }
-        val built = listOf(SwitchFunction(7, owner).j(K2.a_2()), SwitchFunction(7, owner).j(K2.a_2())) as List<q8.k_2>
+        val built = listOf(SwitchFunction(7, owner).invoke(K2.a_2()), SwitchFunction(7, owner).invoke(K2.a_2())) as List<q8.k_2>
         assertTrue(built[0] !== built[1] && built.all { it.m == 0 })
         val sem = w1.F_2()
-        SwitchFunction(9, za.i_2(za.i_2.a_2("Pay"))).j(sem)
+        SwitchFunction(9, za.i_2(za.i_2.a_2("Pay"))).invoke(sem)
         assertEquals(listOf("Pay"), sem.a["ContentDescription"])
         assertSame(Tc.c0_2.a, SwitchProvider(1, Tc.b0_2(null)).a())
         assertEquals("dark", (SwitchProvider(1, Tc.b0_2(Tc.C_2().apply { m = "dark" })).a() as Tc.c0_2).m)
