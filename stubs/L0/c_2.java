@@ -3,7 +3,7 @@ package L0;
 
 import kotlin.Unit;
 
-public final class c_2 implements rc.a_2<Object> {
+public final class c_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int m;
     public final Object n;
 
@@ -13,7 +13,7 @@ public final class c_2 implements rc.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (m == 8) ((pa.d_2) n).c();
         else ((Runnable) n).run();
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@
 package V3;
 
 public final class e_2 {
-    public final rc.a_2<E7.p_2> c;
+    public final kotlin.jvm.functions.Function0<E7.p_2> c;
 
-    public e_2(rc.a_2<E7.p_2> c) {
+    public e_2(kotlin.jvm.functions.Function0<E7.p_2> c) {
         this.c = c;
     }
 }

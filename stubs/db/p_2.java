@@ -2,9 +2,9 @@
 package db;
 
 public final class p_2 {
-    public final rc.a_2<?> b;
+    public final kotlin.jvm.functions.Function0<?> b;
 
-    public p_2(rc.a_2<?> b) {
+    public p_2(kotlin.jvm.functions.Function0<?> b) {
         this.b = b;
     }
 }

@@ -3,16 +3,16 @@ package mb;
 
 public final class d_2<T> implements Hc.b0_2<T> {
     public final Hc.e_2<T> m;
-    public final rc.a_2<T> n;
+    public final kotlin.jvm.functions.Function0<T> n;
 
-    public d_2(Hc.e_2<T> m, rc.a_2<T> n) {
+    public d_2(Hc.e_2<T> m, kotlin.jvm.functions.Function0<T> n) {
         this.m = m;
         this.n = n;
     }
 
     @Override
     public T getValue() {
-        return n.a();
+        return n.invoke();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 
-public final class g_2 implements rc.a_2<Object> {
+public final class g_2 implements kotlin.jvm.functions.Function0<Object> {
     public final kotlin.Function<?> m;
     public final Hc.b0_2<?>[] n;
 
@@ -16,7 +16,7 @@ public final class g_2 implements rc.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Object[] v = new Object[n.length];
         for (int i = 0; i < v.length; i++) v[i] = n[i].getValue();
         return b(m, v);

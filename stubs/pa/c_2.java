@@ -4,17 +4,17 @@ package pa;
 import kotlin.coroutines.Continuation;
 
 public final class c_2 implements kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> {
-    public final rc.a_2<?> m;
+    public final kotlin.jvm.functions.Function0<?> m;
     public final d_2 n;
 
-    public c_2(rc.a_2<?> m, d_2 n, Continuation<?> c) {
+    public c_2(kotlin.jvm.functions.Function0<?> m, d_2 n, Continuation<?> c) {
         this.m = m;
         this.n = n;
     }
 
     @Override
     public Object invoke(Object scope, Continuation<? super kotlin.Unit> c) {
-        if (n.e.get()) m.a();
+        if (n.e.get()) m.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

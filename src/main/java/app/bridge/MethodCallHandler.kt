@@ -95,7 +95,7 @@ class MethodCallHandler(
         renderer.f(listener)
     }
 
-    override fun get(): Any? = (delegate as rc.a_2<*>).a() as String
+    override fun get(): Any? = (delegate as Function0<*>).invoke() as String
 
     /**
      * Computes a piecewise value. At or above e it returns (b·x + c)^a, and below e the linear

@@ -256,11 +256,11 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     }
 
     /**
-     * target must be an rc.a_2. Its a() result is cast to String?, so a non-String result throws
+     * target must be a Function0. Its invoke() result is cast to String?, so a non-String result throws
      * ClassCastException.
      */
     override fun get(): Any? {
-        return (target as rc.a_2<*>).a() as String?
+        return (target as Function0<*>).invoke() as String?
     }
 
     /**

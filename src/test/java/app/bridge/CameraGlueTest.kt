@@ -234,7 +234,7 @@ class CameraGlueTest {
         fun service(name: String, impl: String) = shadowOf(ctx.packageManager).addOrUpdateService(ServiceInfo().apply {
             this.name = name; packageName = ctx.packageName; metaData = Bundle().apply { putString(key, impl) }
         })
-        val query = { SwitchProvider(99, x.f_2(ctx, "0")).a() as a0.a_2 }
+        val query = { SwitchProvider(99, x.f_2(ctx, "0")).invoke() as a0.a_2 }
         service("s1", "no.such.Provider")
         assertTrue(assertThrows(IllegalStateException::class.java) { query() }.cause is ClassNotFoundException)
         service("s1", PlayProvider::class.java.name)
@@ -248,7 +248,7 @@ class CameraGlueTest {
         ReflectionHelpers.getField<HashMap<Size, Int>>(map, "mHighSpeedVideoSizeMap")[Size(1280, 720)] = 1
         val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(chars).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map)
-        assertEquals(listOf(Size(1280, 720)), app.ui.wiring.SwitchSupplier(7, y.x0_2(y.w_2(chars))).a())
+        assertEquals(listOf(Size(1280, 720)), app.ui.wiring.SwitchSupplier(7, y.x0_2(y.w_2(chars))).invoke())
         assertSame(ctx.getSystemService(CameraManager::class.java), app.sequence.SwitchSupplier(10, wb.q_2(ctx)).invoke())
     }
 }

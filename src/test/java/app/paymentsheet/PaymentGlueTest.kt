@@ -31,7 +31,7 @@ class PaymentGlueTest {
         override fun e(s: EventReporter.a_2?, b: B9.g_2?) { log.add(s) }
     }
     private fun <T> flow(v: T) = Hc.d0_2.a(v)
-    private fun <T> state(v: T) = flow(v).let { mb.d_2(it, rc.a_2 { it.value }) }
+    private fun <T> state(v: T) = flow(v).let { mb.d_2(it) { it.value } }
     private fun codeRef(kind: Int) = KeyEventAdapter(1, reporter, EventReporter::class.java, "p", "p(Ljava/lang/String;)V", 0, kind)
 
     @Test fun cardValidity() {
@@ -117,8 +117,8 @@ class PaymentGlueTest {
         val item = fa.i_2("pm_1", "Visa")
         val brand = B9.g_2("visa", "card")
         val f: (Any?) -> Any? = { log.add(it); flow("v:$it") }
-        SavedRowAction(f, item, 0).a()
-        assertEquals("v:3", SavedRowAction(f, flow(3), 1).a())
+        SavedRowAction(f, item, 0).invoke()
+        assertEquals("v:3", SavedRowAction(f, flow(3), 1).invoke())
         MultiActionCallback(8, za.M_2 { log.add((it as za.W1_2.b_2).a) })(item)
         MultiActionCallback(5, s_2().also { it.v = CustomerSheetEventReporter { s, _ -> log.add(s) } })(brand)
         MultiActionCallback(6, { e: Any? -> log.add((e as n_2.b_2).a.a) })(x9.d_2("card"))

@@ -3,5 +3,7 @@
  */
 package app.paymentsheet.ui;
 
-public interface DismissHandler extends rc.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface DismissHandler extends Function0<Object> {
 }

@@ -153,7 +153,7 @@ public final class SavedPaymentsViewModel {
             this.savedSelectionHandler.invoke(((ViewAction.SelectSavedPaymentMethod) viewAction).paymentMethod);
         } else {
             if (viewAction.equals(ViewAction.Dismiss.INSTANCE)) {
-                this.dismissHandler.a();
+                this.dismissHandler.invoke();
                 return;
             }
             // Any other ViewAction subtype throws NoWhenBranchMatchedException, so each new subtype

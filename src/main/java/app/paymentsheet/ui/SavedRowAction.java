@@ -6,10 +6,11 @@
 package app.paymentsheet.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-public final class SavedRowAction implements rc.a_2 {
+public final class SavedRowAction implements Function0 {
     public final int kind;
     public final Function1 function;
     public final Object argument;
@@ -21,7 +22,7 @@ public final class SavedRowAction implements rc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.function.invoke((fa.i_2) this.argument);

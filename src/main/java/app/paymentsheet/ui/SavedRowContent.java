@@ -5,17 +5,18 @@
 package app.paymentsheet.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedRowContent implements Function3 {
-    public final rc.a_2<Unit> onEdit;
+    public final Function0<Unit> onEdit;
     public final Function1<fa.i_2, Unit> onSelect;
     public final fa.i_2 paymentMethod;
     public final SavedRowState rowState;
 
-    public SavedRowContent(SavedRowState rowState, rc.a_2<Unit> onEdit, Function1<? super fa.i_2, Unit> onSelect, fa.i_2 paymentMethod) {
+    public SavedRowContent(SavedRowState rowState, Function0<Unit> onEdit, Function1<? super fa.i_2, Unit> onSelect, fa.i_2 paymentMethod) {
         this.rowState = rowState;
         this.onEdit = onEdit;
         this.onSelect = (Function1<fa.i_2, Unit>) onSelect;
@@ -44,7 +45,7 @@ public final class SavedRowContent implements Function3 {
                 composer.E(onClick);
             }
             composer.D();
-            SavedRowUi.savedRow(this.rowState, this.onEdit, (rc.a_2) onClick, composer, 0);
+            SavedRowUi.savedRow(this.rowState, this.onEdit, (Function0) onClick, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -23,14 +24,14 @@ import kotlin.text.StringsKt;
 /**
  * Zero-argument callbacks selected by {@code kind}; each works on the captured {@code target}.
  */
-public final class SwitchAction implements rc.a_2 {
+public final class SwitchAction implements Function0 {
     public final int kind;
     public final Object target;
 
     public SwitchAction(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // 0) challenge fragment hosted in the activity's container
             case 0: { Lc.b_2 workContext = ChallengeActivity.b0;

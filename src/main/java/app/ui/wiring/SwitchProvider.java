@@ -1,5 +1,5 @@
 /*
- * Returns one value per call to a(), picked by the kind fixed at construction and computed from
+ * Returns one value per call to invoke(), picked by the kind fixed at construction and computed from
  * the captured target. Branch 8 builds a back-press dispatcher tied to the activity lifecycle. The
  * default branch assembles a list of camera setup providers from the app manifest and the platform
  * level. Branch 13 shares the static E7.p_2.o cache with SwitchSupplier branch 3, so whichever
@@ -35,20 +35,21 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument factories and callbacks selected by {@code kind}; each works on the captured {@code target}.
  */
-public final class SwitchProvider implements rc.a_2 {
+public final class SwitchProvider implements Function0 {
     public final int kind;
     public final Object target;
 
     public SwitchProvider(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // 0) binding of the challenge fragment
             case 0: { var activity = (ChallengeActivity) target;
@@ -59,7 +60,7 @@ public final class SwitchProvider implements rc.a_2 {
                 // c().
                 return inner != null ? inner.c() : c0_2.a; }
             case 2: { var source = (V3.e_2) target;
-                return source.c.a().n; }
+                return source.c.invoke().n; }
             case 3: { var value = (X7.k_2.b_2) target;
                 // Returns the captured target unchanged.
                 return value; }
@@ -74,13 +75,13 @@ public final class SwitchProvider implements rc.a_2 {
                 }
                 return new h8.a_2((FragmentContainerView) root); }
             // 5) runs the optional callback
-            case 5: { rc.a_2 callback = ((db.p_2) target).b;
+            case 5: { Function0 callback = ((db.p_2) target).b;
                 // A null b makes this branch a no-op that still returns Unit.INSTANCE.
-                if (callback != null) { callback.a(); }
+                if (callback != null) { callback.invoke(); }
                 return Unit.INSTANCE; }
             // Stores FALSE, the reverse of SwitchAction branch 1.
             case 6: { ((u0_2) target).setValue(Boolean.FALSE); return Unit.INSTANCE; }
-            case 7: { ((rc.a_2) target).a(); return Unit.INSTANCE; }
+            case 7: { ((Function0) target).invoke(); return Unit.INSTANCE; }
             // 8) {@code e.m} for the activity; from API 33 it is also registered with the activity on the main thread
             case 8: { int ignored = ComponentActivity.G;
                 var activity = (ComponentActivity) target;

@@ -1,5 +1,5 @@
 /*
- * Produces one value per call to a(), choosing the branch by the kind fixed at construction and
+ * Produces one value per call to invoke(), choosing the branch by the kind fixed at construction and
  * casting the captured target to the type that branch expects. A kind paired with the wrong target
  * type fails with ClassCastException at call time, not at construction. Several branches read lazy
  * values or intents of activities, and two of them throw when a required value is missing instead
@@ -22,6 +22,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.x0_2;
@@ -29,7 +30,7 @@ import y.x0_2;
 /**
  * Zero-argument suppliers selected by {@code kind}; each works on the captured {@code target}.
  */
-public final class SwitchSupplier implements rc.a_2 {
+public final class SwitchSupplier implements Function0 {
     /**
      * Branch selector: 0 to 6 have their own cases, and every other value, negative ones included,
      * falls to the default camera branch.
@@ -40,7 +41,7 @@ public final class SwitchSupplier implements rc.a_2 {
     public SwitchSupplier(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // 0) builds a {@code b_2.a_2} from the challenge activity's lazy values
             case 0: { Lc.b_2 workContext = ChallengeActivity.b0;
@@ -90,7 +91,7 @@ public final class SwitchSupplier implements rc.a_2 {
                 if (parc == null) throw new IllegalArgumentException("Required value was null.");
                 return parc; }
             // 6) runs the wrapped callback
-            case 6: { ((rc.a_2) target).a(); return Unit.INSTANCE; }
+            case 6: { ((Function0) target).invoke(); return Unit.INSTANCE; }
             // other kinds: high-speed video sizes, or an empty value when there are none
             default: {
                 Size[] highSpeedVideoSizes = ((x0_2) target).a.c().a.a.getHighSpeedVideoSizes();

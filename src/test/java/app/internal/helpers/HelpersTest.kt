@@ -204,6 +204,6 @@ class HelpersTest {
 
     @Test fun methodCallHandlerAThrowsAndGetForwards() {
         assertEquals("boom", fails(NotImplementedError::class.java) { MethodCallHandler("boom").a() }.message)
-        assertEquals("v", MethodCallHandler(rc.a_2<String> { "v" }).get())
+        assertEquals("v", MethodCallHandler { "v" }.get())
     }
 }

@@ -28,7 +28,7 @@ class ComposeGlueTest {
         val picked = mutableListOf<fa.i_2>()
         var edits = 0
         val onSelect: (fa.i_2) -> Unit = { picked += it }
-        val onEdit = rc.a_2<Unit> { edits++; Unit }
+        val onEdit: () -> Unit = { edits++ }
         var state = SavedRowState(null, "Visa", "4242", null, "Default", true, true, true)
         val c = C0.o_2()
         val content = fn2 { SavedRowContent(state, onEdit, onSelect, pm)(m0.W_2.a, it, 0) }

@@ -57,9 +57,9 @@ class ChallengeWiringTest {
         SwitchFunction(0, act).invoke(cres)
         assertFalse(dialog.isShowing)
         assertSame(cres, act.Z)
-        val fragment = SwitchAction(0, act).a() as c_2
+        val fragment = SwitchAction(0, act).invoke() as c_2
         assertSame(cres, fragment.u0)
-        assertSame(fragment.Z(), SwitchProvider(0, act).a())
+        assertSame(fragment.Z(), SwitchProvider(0, act).invoke())
         val button = ThreeDS2Button(act)
         ThreeDS2ButtonClickListener(button, act).onClick(button)
         assertFalse(button.isClickable)
@@ -90,24 +90,24 @@ class ChallengeWiringTest {
         assertEquals("04", ThrowingSupplier(2, fragment)())
         val factory = ResultSupplier(1, fragment)() as b_2.a_2
         assertSame(fragment.n0, factory.b)
-        val built = SwitchSupplier(0, act).a() as b_2.a_2
+        val built = SwitchSupplier(0, act).invoke() as b_2.a_2
         assertSame(act.s().n, built.b)
         SwitchFunction(0, act).invoke(Na.b_2(Na.g_2.Text))
         val shown = act.Q.value
-        assertSame(shown.Z().b, SwitchSupplier(1, shown).a())
+        assertSame(shown.Z().b, SwitchSupplier(1, shown).invoke())
         val zone = shown.Z().c
         InfoZoneFirstClickListener(zone).onClick(zone)
         InfoZoneSecondClickListener(zone).onClick(zone)
         InfoZoneSecondClickListener(zone).onClick(zone)
         assertEquals(listOf(0, 8, 180f, 0f), listOf(zone.n.visibility, zone.r.visibility, zone.m.rotation, zone.q.rotation))
-        val root = SwitchProvider(4, start<Stripe3ds2TransactionActivity>()).a() as h8.a_2
+        val root = SwitchProvider(4, start<Stripe3ds2TransactionActivity>()).invoke() as h8.a_2
         assertNull(root.a.parent)
     }
 
     @Test fun publishableKeyCached() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = E7.p_2.b_2(app).a
-        val readers = listOf({ SwitchSupplier(3, app).a() }, { SwitchProvider(13, app).a() }, { SeqSupplier(8, ob.a0_2.a_2(app))() })
+        val readers = listOf({ SwitchSupplier(3, app).invoke() }, { SwitchProvider(13, app).invoke() }, { SeqSupplier(8, ob.a0_2.a_2(app))() })
         for (read in readers) {
             E7.p_2.o = null
             prefs.edit().clear().commit()
@@ -119,22 +119,22 @@ class ChallengeWiringTest {
         }
         assertEquals("acct_1", ResultSupplier(5, cc.a_2 { E7.p_2.o })())
         assertEquals("pk_1", SeqSupplier(1, cc.a_2 { E7.p_2.o })())
-        assertEquals("pk_1", SwitchProvider(9, e8.b_2 { E7.p_2.o }).a())
+        assertEquals("pk_1", SwitchProvider(9, e8.b_2 { E7.p_2.o }).invoke())
         E7.p_2.o = null
     }
 
     @Test fun launchArguments() {
         val bank = CollectBankAccountContract.a_2("pk", "cs")
-        assertSame(bank, SwitchSupplier(2, start<CollectBankAccountActivity>(bank)).a())
-        fails(iae) { SwitchSupplier(2, start<CollectBankAccountActivity>()).a() }
-        start<PaymentSheetActivity>().let { assertSame(it.Q, SwitchSupplier(4, it).a()) }
+        assertSame(bank, SwitchSupplier(2, start<CollectBankAccountActivity>(bank)).invoke())
+        fails(iae) { SwitchSupplier(2, start<CollectBankAccountActivity>()).invoke() }
+        start<PaymentSheetActivity>().let { assertSame(it.Q, SwitchSupplier(4, it).invoke()) }
         val address = start<AddressElementActivity>()
-        fails(iae) { SwitchSupplier(5, address).a() }
+        fails(iae) { SwitchSupplier(5, address).invoke() }
         assertSame(address.application, ResultSupplier(4, address)())
         address.intent.putExtra("${AddressElementActivityContract::class.java.name}.extra_args", AddressElementActivityContract.a_2("pk"))
-        assertEquals("pk", (SwitchSupplier(5, address).a() as AddressElementActivityContract.a_2).a)
+        assertEquals("pk", (SwitchSupplier(5, address).invoke() as AddressElementActivityContract.a_2).a)
         val launch = PaymentLauncherContract.a_2("pk_l", null, "cs")
-        assertEquals("pk_l", SwitchProvider(10, launch).a())
+        assertEquals("pk_l", SwitchProvider(10, launch).invoke())
         assertSame(launch, SeqSupplier(5, start<PaymentLauncherConfirmationActivity>(launch))())
         fails(iae) { SeqSupplier(5, start<PaymentLauncherConfirmationActivity>())() }
         val pay = GooglePayPaymentMethodLauncherContractV2.a_2("EUR", 5, "l")
@@ -157,13 +157,13 @@ class ChallengeWiringTest {
 
     @Test fun backDispatcherRegisters() {
         val act = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
-        val dispatcher = SwitchProvider(8, act).a() as e.m
+        val dispatcher = SwitchProvider(8, act).invoke() as e.m
         assertSame(act.onBackInvokedDispatcher, dispatcher.c)
         dispatcher.e()
         assertTrue(act.isFinishing)
         val other = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
         var offMain: e.m? = null
-        Thread { offMain = SwitchProvider(8, other).a() as e.m }.apply { start(); join() }
+        Thread { offMain = SwitchProvider(8, other).invoke() as e.m }.apply { start(); join() }
         assertNull(offMain!!.c)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(other.onBackInvokedDispatcher, offMain!!.c)
@@ -180,14 +180,14 @@ class ChallengeWiringTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).resultCode)
         val results = mutableListOf<Any?>()
         val element = com.stripe.android.paymentsheet.addresselement.n_2(Hc.O_2(Hc.d0_2.a(" "))).also { it.z = { r -> results.add(r) } }
-        SwitchAction(3, element).a()
-        SwitchProvider(11, element).a()
+        SwitchAction(3, element).invoke()
+        SwitchProvider(11, element).invoke()
         assertEquals(true, element.o.b("force_expanded_form"))
         assertEquals(listOf(null, " "), results.map { (it as ga.a_2?)?.n?.c })
         val sent = mutableListOf<Any?>()
         val handler: (Any?) -> Any? = { sent.add(it) }
-        SwitchAction(4, handler).a()
-        SwitchProvider(12, handler).a()
+        SwitchAction(4, handler).invoke()
+        SwitchProvider(12, handler).invoke()
         val sheet = com.stripe.android.customersheet.s_2()
         SwitchFunction(2, sheet).invoke(handler)
         assertSame(handler, (sheet.w.single() as com.stripe.android.customersheet.n_2.o_2).a)

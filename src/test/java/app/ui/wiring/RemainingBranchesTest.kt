@@ -32,14 +32,14 @@ class RemainingBranchesTest {
 
     @Test fun stateFlagsAndCallbacks() {
         val state = C0.H0_2(null, null)
-        val flags = listOf({ SwitchAction(1, state).a() }, { SwitchProvider(6, state).a() }, { SwitchAction(1, state).a() },
+        val flags = listOf({ SwitchAction(1, state).invoke() }, { SwitchProvider(6, state).invoke() }, { SwitchAction(1, state).invoke() },
             { ThrowingSupplier(9, state)() }, { SwitchFunction(8, state).invoke(true) }, { ActionSwitchCallback(3, state, za.Z1_2 { log.add(it) })() })
         assertEquals(listOf(true, false, true, false, true, false), flags.map { it(); state.value })
         assertThrows(NullPointerException::class.java) { SwitchFunction(8, state).invoke(null) }
         assertEquals(false, state.value)
-        SwitchProvider(5, db.p_2 { log.add("tap") }).a()
-        assertSame(Unit, SwitchProvider(5, db.p_2(null)).a())
-        SwitchProvider(7, rc.a_2 { log.add("run") }).a()
+        SwitchProvider(5, db.p_2 { log.add("tap") }).invoke()
+        assertSame(Unit, SwitchProvider(5, db.p_2(null)).invoke())
+        SwitchProvider(7) { log.add("run") }.invoke()
         assertEquals(listOf(za.Z1_2.d_2.d_3.a, "tap", "run"), log)
     }
 
@@ -77,10 +77,10 @@ class RemainingBranchesTest {
         val sem = w1.F_2()
         SwitchFunction(9, za.i_2(za.i_2.a_2("Pay"))).invoke(sem)
         assertEquals(listOf("Pay"), sem.a["ContentDescription"])
-        assertSame(Tc.c0_2.a, SwitchProvider(1, Tc.b0_2(null)).a())
-        assertEquals("dark", (SwitchProvider(1, Tc.b0_2(Tc.C_2().apply { m = "dark" })).a() as Tc.c0_2).m)
-        assertEquals("acct", SwitchProvider(2, V3.e_2 { E7.p_2("pk", "acct") }).a())
-        X7.k_2.b_2().let { assertSame(it, SwitchProvider(3, it).a()) }
+        assertSame(Tc.c0_2.a, SwitchProvider(1, Tc.b0_2(null)).invoke())
+        assertEquals("dark", (SwitchProvider(1, Tc.b0_2(Tc.C_2().apply { m = "dark" })).invoke() as Tc.c0_2).m)
+        assertEquals("acct", SwitchProvider(2, V3.e_2 { E7.p_2("pk", "acct") }).invoke())
+        X7.k_2.b_2().let { assertSame(it, SwitchProvider(3, it).invoke()) }
         val face = MultiActionCallback(1, D1.q_2())(D1.P_2(Typeface.MONOSPACE, D1.B_2(700), 1, 0, null)) as Typeface
         assertEquals(Typeface.create(Typeface.DEFAULT, 700, true), face)
         val items = mutableListOf<Any?>()
@@ -93,12 +93,12 @@ class RemainingBranchesTest {
 
     @Test fun activitiesAndViews() {
         val comp = Robolectric.buildActivity(ComponentActivity::class.java, Intent().putExtra("k", "v")).setup().get()
-        val factory = SwitchAction(2, comp).a() as androidx.lifecycle.c0_2
+        val factory = SwitchAction(2, comp).invoke() as androidx.lifecycle.c0_2
         assertEquals(listOf(comp.application, comp, "v"), listOf(factory.a, factory.b, factory.c.getString("k")))
         comp.intent = null
-        assertNull((SwitchAction(2, comp).a() as androidx.lifecycle.c0_2).c)
+        assertNull((SwitchAction(2, comp).invoke() as androidx.lifecycle.c0_2).c)
         val bacs = Robolectric.buildActivity(BacsMandateConfirmationActivity::class.java).setup().get()
-        SwitchAction(9, bacs).a()
+        SwitchAction(9, bacs).invoke()
         assertSame(h_2.a_2.a, bacs.r().b.a)
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()
         val entry = object : com.stripe.android.view.h_2(act) { override fun requestLayout() { log.add("h"); super.requestLayout() } }
@@ -107,10 +107,10 @@ class RemainingBranchesTest {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         log.clear()
-        SwitchAction(5, entry).a()
+        SwitchAction(5, entry).invoke()
         assertTrue(looper.isIdle)
         entry.o = true
-        SwitchAction(5, entry).a()
+        SwitchAction(5, entry).invoke()
         ResultSupplier(6, multi)()
         assertFalse(looper.isIdle || log.any())
         looper.idle()
