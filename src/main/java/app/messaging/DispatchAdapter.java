@@ -240,20 +240,20 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectConstr
         // Only "save" is handled, and every other method name gets notImplemented.
         if (Intrinsics.areEqual(call.method, "save")) {
             Object arguments = call.arguments;
-            Map map2;
+            Map args;
             if (arguments instanceof Map) {
-                map2 = (Map) arguments;
+                args = (Map) arguments;
             } else {
-                map2 = null;
+                args = null;
             }
             // Null or non-map arguments become an empty map, so every lookup below yields null
             // and the defaults apply.
-            if (map2 == null) {
-                map2 = MapsKt.emptyMap();
+            if (args == null) {
+                args = MapsKt.emptyMap();
             }
             Context applicationContext = ((MainActivity) this.target).getApplicationContext();
             JSONArray jsonArray = new JSONArray();
-            Object value = map2.get("symbols");
+            Object value = args.get("symbols");
             Iterable iterable;
             if (value instanceof List) {
                 iterable = (List) value;
@@ -270,15 +270,15 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectConstr
                 }
             }
             JSONObject jsonObject = new JSONObject();
-            Object value2 = map2.get("labels");
-            Map map3;
+            Object value2 = args.get("labels");
+            Map labels;
             if (value2 instanceof Map) {
-                map3 = (Map) value2;
+                labels = (Map) value2;
             } else {
-                map3 = null;
+                labels = null;
             }
-            if (map3 != null) {
-                for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
+            if (labels != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) labels.entrySet()) {
                     Object key = entry.getKey();
                     Object value3 = entry.getValue();
                     // Entries with a null key or value are dropped, and both sides are stored as
@@ -288,31 +288,30 @@ public final class DispatchAdapter implements TaskCompleteListener, ObjectConstr
                     }
                 }
             }
-            // Mode 0 opens a private preferences file; enabled is true only for Boolean.TRUE, so a
-            // string "true" stores false.
-            SharedPreferences.Editor putString = applicationContext.getSharedPreferences("usko_home_widget", 0).edit()
-                    .putBoolean("enabled", Intrinsics.areEqual(map2.get("enabled"), Boolean.TRUE))
+            // enabled is true only for Boolean.TRUE, so a string "true" stores false.
+            SharedPreferences.Editor editor = applicationContext.getSharedPreferences("usko_home_widget", Context.MODE_PRIVATE).edit()
+                    .putBoolean("enabled", Intrinsics.areEqual(args.get("enabled"), Boolean.TRUE))
                     .putString("symbols", jsonArray.toString());
-            Object value4 = map2.get("refreshMinutes");
-            Number intValue;
+            Object value4 = args.get("refreshMinutes");
+            Number minutes;
             if (value4 instanceof Number) {
-                intValue = (Number) value4;
+                minutes = (Number) value4;
             } else {
-                intValue = null;
+                minutes = null;
             }
-            // intValue truncates any Number, so 15.9 stores 15, and a missing or non-numeric value
+            // intValue() truncates any Number, so 15.9 stores 15, and a missing or non-numeric value
             // stores 0.
-            SharedPreferences.Editor putInt = putString.putInt("refreshMinutes", (intValue != null) ? intValue.intValue() : 0);
-            Object value5 = map2.get("baseUrl");
-            String s;
+            SharedPreferences.Editor withInterval = editor.putInt("refreshMinutes", (minutes != null) ? minutes.intValue() : 0);
+            Object value5 = args.get("baseUrl");
+            String baseUrl;
             // A missing baseUrl stores an empty string; any other value is stored by its toString.
-            if (value5 == null || (s = value5.toString()) == null) {
-                s = "";
+            if (value5 == null || (baseUrl = value5.toString()) == null) {
+                baseUrl = "";
             }
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so the refresh scheduling and the thread started next would already see
             // the new values in this process.
-            putInt.putString("baseUrl", s).putString("labels", jsonObject.toString()).apply();
+            withInterval.putString("baseUrl", baseUrl).putString("labels", jsonObject.toString()).apply();
             HomeWidgetStore.scheduleRefresh(applicationContext);
             new Thread(new ContextRunnable(1, applicationContext)).start();
             ((CallReply) response).success(null);

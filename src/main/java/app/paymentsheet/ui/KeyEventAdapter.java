@@ -62,15 +62,15 @@ public final class KeyEventAdapter extends FunctionReferenceImpl implements Func
             }
             default: {
                 // For key events the argument is a g1.b_2 whose a field holds the Android
-                // KeyEvent, and the inherited receiver n is cast to V0_2, whose fields hold all
+                // KeyEvent, and the bound receiver is cast to V0_2, whose fields hold all
                 // the state used below.
                 KeyEvent keyEvent = ((g1.b_2) argument).a;
                 V0_2 keyInput = (V0_2) receiver;
                 E1.b_2 commitCommand;
-                // Only key-down events (action 0) whose Unicode character is not an ISO control
+                // Only key-down events whose Unicode character is not an ISO control
                 // character can produce text; every other event goes straight to the command
                 // tables.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     s0.i0_2 deadKeyCombiner = keyInput.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
