@@ -256,7 +256,7 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     }
 
     /**
-     * target must be a Function0. Its invoke() result is cast to String?, so a non-String result throws
+     * target must be a Function0. Its invoke() result is cast to String?, so another type throws
      * ClassCastException.
      */
     override fun get(): Any? {
@@ -264,7 +264,7 @@ class ChannelHandler(val kind: Int, val target: Any?) :
     }
 
     /**
-     * kind 2 stores the completer in target's field e. Every other kind wraps the completer in y.C_2
+     * kind 2 stores the completer in target's field e. Other kinds wrap the completer in y.C_2
      * and passes it to target's b. In both cases the only value returned is the label string.
      */
     override fun g(completer: Q1.b_2.a_2): Any {

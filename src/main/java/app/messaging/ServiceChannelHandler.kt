@@ -91,7 +91,7 @@ class ServiceChannelHandler(
                 var wrapped = ArrayList<Any?>()
                 try {
                     val androidAppContext: Context = paths.m
-                    // getDir("flutter", MODE_PRIVATE) is tried first, and the path under dataDir/app_flutter
+                    // getDir("flutter", ...) is tried first, and the path under dataDir/app_flutter
                     // is used only if it returns null. Any exception replaces the whole reply with
                     // pathprovider's error list.
                     var flutterDir = androidAppContext.getDir("flutter", Context.MODE_PRIVATE)

@@ -32,47 +32,46 @@ public final class SharedHelpers implements y4.l_2 {
     // own instance.
     public static CacheStore cache;
 
-    // Builds its flags from i and i2, and skips the body when they show nothing changed and
+    // Builds its flags from changed and defaults, and skips the body when they show no change and
     // skipping is allowed. Otherwise it resolves the defaulted shape and content, refreshes the
     // remembered colors and derives a handle color pair. It then provides seven values around the
-    // content lambda. Bits 2 and 4 of i2 mark shapeValue and chromeState as not supplied.
+    // content lambda. Bits 2 and 4 of defaults mark shapeValue and chromeState as not supplied.
     public static final void ThemedSurface(
             x0.m0_2 themeColors,
             x0.B3_2 shapeValue,
             x0.l2_2 chromeState,
             K0.f_2 modifier,
             C0.j_2 composer,
-            int i,
-            int i2) {
+            int changed,
+            int defaults) {
 
         C0.o_2 composerImpl = composer.q(-891417079);
 
-        int i3 = i | (composerImpl.L(themeColors) ? 4 : 2);
-        if ((i & 0x70) == 0) {
-            Object valueObj = shapeValue;
-            i3 |= ((i2 & 2) == 0 && composerImpl.L(valueObj)) ? 32 : 16;
+        int dirty = changed | (composerImpl.L(themeColors) ? 4 : 2);
+        if ((changed & 0x70) == 0) {
+            dirty |= ((defaults & 2) == 0 && composerImpl.L(shapeValue)) ? 32 : 16;
         }
-        i3 |= ((i2 & 4) == 0 && composerImpl.L(chromeState)) ? 256 : 128;
+        dirty |= ((defaults & 4) == 0 && composerImpl.L(chromeState)) ? 256 : 128;
 
         x0.B3_2 resolvedShape;
         x0.l2_2 resolvedContent;
 
         // Skipping reuses the incoming shape and content unchanged, so nothing below runs and no
         // values are provided on this pass.
-        if ((i3 & 5851) == 1170 && composerImpl.t()) {
+        if ((dirty & 5851) == 1170 && composerImpl.t()) {
             composerImpl.w();
             resolvedShape = shapeValue;
             resolvedContent = chromeState;
         } else {
             composerImpl.v0();
 
-            // A default is looked up only when the corresponding i2 bit is set; otherwise the
+            // A default is looked up only when the corresponding defaults bit is set; otherwise the
             // argument passed in is kept even on this first-pass branch.
-            if ((i & 1) == 0 || composerImpl.c0()) {
-                resolvedShape = ((i2 & 2) != 0)
+            if ((changed & 1) == 0 || composerImpl.c0()) {
+                resolvedShape = ((defaults & 2) != 0)
                         ? (x0.B3_2) composerImpl.K(x0.C3_2.b)
                         : shapeValue;
-                resolvedContent = ((i2 & 4) != 0)
+                resolvedContent = ((defaults & 4) != 0)
                         ? (x0.l2_2) composerImpl.K(x0.m2_2.a_6)
                         : chromeState;
             } else {
@@ -133,11 +132,10 @@ public final class SharedHelpers implements y4.l_2 {
             B0.e_2 elevation = B0.s_2.a(0.0F, composerImpl, 0, 7);
 
             composerImpl.f(-721696685);
-            x0.m0_2 materialTheme = localTheme;
-            long primary = materialTheme.g();
-            long secondary = materialTheme.b();
+            long primary = localTheme.g();
+            long secondary = localTheme.b();
             composerImpl.f(35572910);
-            long onContentColor = x0.n0_2.a(materialTheme, secondary);
+            long onContentColor = x0.n0_2.a(localTheme, secondary);
             // When x0.n0_2.a returns the V0.F_2.k marker for the secondary color, the color read
             // through x0.s0_2.a_6 is used instead.
             if (onContentColor == V0.F_2.k) {
@@ -158,7 +156,7 @@ public final class SharedHelpers implements y4.l_2 {
             // The handle pair is rebuilt only when one of the three colors differs from what is
             // stored or nothing is stored yet; otherwise the stored w0.h0_2 is reused.
             if (infoChanged || info == emptyMarker) {
-                long handleColor = materialTheme.g();
+                long handleColor = localTheme.g();
                 float ratioAtHigh = J7.k_2.f(primary, 0.4f, contentColor, secondary);
                 float ratioAtLow = J7.k_2.f(primary, 0.2f, contentColor, secondary);
                 // Find the alpha between 0.2 and 0.4 that keeps a contrast ratio of about 4.5
@@ -227,14 +225,14 @@ public final class SharedHelpers implements y4.l_2 {
         C0.T0_2 scopeUpdate = composerImpl.W();
         if (scopeUpdate != null) {
             // The stored x0.b1_2 captures the resolved shape and content, not the raw arguments,
-            // together with the original i and i2 flags.
+            // together with the original changed and defaults flags.
             scopeUpdate.d = new x0.b1_2(
                     themeColors,
                     resolvedShape,
                     resolvedContent,
                     modifier,
-                    i,
-                    i2
+                    changed,
+                    defaults
             );
         }
     }
@@ -299,7 +297,7 @@ public final class SharedHelpers implements y4.l_2 {
     }
 
     // Returns outer unchanged when neither key is present or its value is not a Map. Otherwise it
-    // returns the result of MapsKt.plus, in which nestedKey maps to the nested map combined with the
+    // returns the result of MapsKt.plus, where nestedKey maps to the nested map combined with the
     // retry parameters.
     public static Map mergeNestedPayload(
             Map outer,
@@ -316,7 +314,7 @@ public final class SharedHelpers implements y4.l_2 {
             Object nestedMap = outer.get(nestedKey);
             if (nestedMap instanceof Map) {
                 Map nested = (Map) nestedMap;
-                // A missing policy, or one whose a() returns null, falls back to an empty map, so the
+                // A missing policy, or one whose a() returns null, uses an empty map, so the
                 // merge always gets a non-null second map.
                 Map retryParams = (retryPolicy != null) ? retryPolicy.a() : null;
                 if (retryParams == null) retryParams = MapsKt.emptyMap();
@@ -386,15 +384,15 @@ public final class SharedHelpers implements y4.l_2 {
 
     // Remembers a shape with rounded top corners and square bottom corners
     public static final eb.d_2 rememberRoundedShape(
-            float cornerDp, long topStart, long topEnd, C0.j_2 composer, int i) {
+            float cornerDp, long topStart, long topEnd, C0.j_2 composer, int defaults) {
         composer.f(769413883);
 
-        // Bit 1 of i replaces cornerDp and bit 2 replaces topStart with values read from the
+        // Bit 1 of defaults replaces cornerDp and bit 2 replaces topStart with values read from the
         // composer; topEnd is always the caller's value.
-        if ((i & 1) != 0) {
+        if ((defaults & 1) != 0) {
             cornerDp = ((ab.j_2) composer.K(ab.p_2.c)).a;
         }
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             Object themeState = composer.K(x0.n0_2.a_6);
             topStart = ((x0.m0_2) themeState).i();
         }

@@ -28,7 +28,7 @@ import s0.s1_2;
 
 public final class KeyEventAdapter extends FunctionReferenceImpl implements Function1 {
     /**
-     * Selects the branch taken in invoke: 0 and 1 forward a String, and every other value handles a key
+     * Selects the branch in invoke: 0 and 1 forward a String, and any other value handles a key
      * event.
      */
     public final int kind;

@@ -1,5 +1,5 @@
 /*
- * Returns one value per call to invoke(), picked by the kind fixed at construction and computed from
+ * Returns one value per invoke() call, picked by the kind fixed at construction and computed from
  * the captured target. Branch 8 builds a back-press dispatcher tied to the activity lifecycle. The
  * default branch assembles a list of camera setup providers from the app manifest and the platform
  * level. Branch 13 shares the static E7.p_2.o cache with SwitchSupplier branch 3, so whichever

@@ -1,5 +1,5 @@
 /*
- * Produces one value per call to invoke(), choosing the branch by the kind fixed at construction and
+ * Produces one value per invoke() call, choosing the branch by the kind fixed at construction and
  * casting the captured target to the type that branch expects. A kind paired with the wrong target
  * type fails with ClassCastException at call time, not at construction. Several branches read lazy
  * values or intents of activities, and two of them throw when a required value is missing instead
