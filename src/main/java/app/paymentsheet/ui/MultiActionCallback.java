@@ -54,7 +54,6 @@ public final class MultiActionCallback implements Function1 {
             D1.P_2 copiedRequest = new D1.P_2(null, requestB, request.c, request.d, request.e);
             return ((D1.q_2)this.target).b(copiedRequest).getValue();
          case 2:
-            dc.o_2 result = (dc.o_2)arg;
             com.stripe.android.networking.a_2 analytics = (com.stripe.android.networking.a_2)this.target;
             // Every call builds the same SetupIntentRefresh event from the factory in analytics.j,
             // with the five optional slots null and 62 as the last argument, then hands it to

@@ -7,7 +7,6 @@
  */
 package app.paymentsheet.ui;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -59,13 +58,11 @@ public final class ResultSupplier implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
          case 3:
-            oa.i_2.c_2 clearedSelection = oa.i_2.c_2.n;
-            ((com.stripe.android.paymentsheet.k_2)this.target).u(clearedSelection);
+            ((com.stripe.android.paymentsheet.k_2)this.target).u(oa.i_2.c_2.n);
             ((com.stripe.android.paymentsheet.k_2)this.target).v();
             return Unit.INSTANCE;
          case 4:
-            Application application = ((AddressElementActivity)this.target).getApplication();
-            return application;
+            return ((AddressElementActivity)this.target).getApplication();
          case 5:
             // Calls get() on the target each time and returns the n field of the result.
             return ((E7.p_2)((cc.a_2)this.target).get()).n;
