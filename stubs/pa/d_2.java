@@ -4,11 +4,11 @@ package pa;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class d_2 {
-    public final Jc.d_2 a;
+    public final kotlinx.coroutines.CoroutineScope a;
     public final AtomicBoolean e = new AtomicBoolean(false);
     public final Runnable d;
 
-    public d_2(Jc.d_2 a, Runnable d) {
+    public d_2(kotlinx.coroutines.CoroutineScope a, Runnable d) {
         this.a = a;
         this.d = d;
     }

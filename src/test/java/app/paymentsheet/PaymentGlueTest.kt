@@ -122,7 +122,7 @@ class PaymentGlueTest {
         MultiActionCallback(8, za.M_2 { log.add((it as za.W1_2.b_2).a) })(item)
         MultiActionCallback(5, s_2().also { it.v = CustomerSheetEventReporter { s, _ -> log.add(s) } })(brand)
         MultiActionCallback(6, { e: Any? -> log.add((e as n_2.b_2).a.a) })(x9.d_2("card"))
-        val controller = pa.d_2(Jc.d_2(kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job()), Runnable { log.add("work") })
+        val controller = pa.d_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job()), Runnable { log.add("work") })
         val toggle = ToggleOrEditCallback(Ca.f_2(controller, reporter), 0)
         listOf(true, true, false, true).forEach(toggle::invoke)
         ToggleOrEditCallback(Ca.f_2(controller, reporter), 1)(brand)

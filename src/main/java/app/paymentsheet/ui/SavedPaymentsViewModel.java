@@ -10,14 +10,19 @@
  */
 package app.paymentsheet.ui;
 
-import S4.i5_2;
-
 import java.util.ArrayList;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class SavedPaymentsViewModel {
     public final y9.e_2 paymentMethodMetadata;
@@ -49,7 +54,7 @@ public final class SavedPaymentsViewModel {
     public final boolean canSave;
     public final mb.d_2 uiState;
     public final mb.d_2 walletsUiState;
-    public final Jc.d_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public SavedPaymentsViewModel(y9.e_2 paymentMethodMetadata, Hc.O_2 processing, Hc.O_2 secondaryState, Hc.O_2 selection, SourceHolder sourceHolder, UpdateStatusProvider updateStatusProvider, SheetLauncher sheetLauncher, DismissHandler dismissHandler, RemoveHandler removeHandler, mb.d_2 paymentMethods, Hc.O_2 mostRecentlySelectedSavedPaymentMethod, J8.c_2 providePaymentMethodName, mb.d_2 canRemove, SavedSelectionHandler savedSelectionHandler, Hc.b0_2 walletsState, boolean canEdit, UiEventHandler uiEventHandler, mb.d_2 isRemovable, AnalyticsReporter analyticsReporter, KeyEventAdapter selectionHandler, NavigationHandler navigationHandler) {
         Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
@@ -77,7 +82,7 @@ public final class SavedPaymentsViewModel {
         this.analyticsReporter = analyticsReporter;
         this.selectionHandler = selectionHandler;
         this.navigationHandler = navigationHandler;
-        this.coroutineScope = Ec.F_2.a(dispatcher.plus(i5_2.i()));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         // Seeds the selection with the value selection holds at construction time.
         Hc.c0_2 initialSelection = Hc.d0_2.a(selection.m.getValue());
         this.selectionState = initialSelection;
@@ -101,9 +106,9 @@ public final class SavedPaymentsViewModel {
         this.walletsUiState = N5.d_2.n(walletsState, new WalletsUiStateFunction(0, this));
         // Launched last because each coroutine receives this; by now every final field has been
         // assigned.
-        Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$1(selection, this, null), 3);
-        Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$2(this, null), 3);
-        Ec.s0_2.b(coroutineScope, null, null, new SavedPaymentsViewModel$3(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedPaymentsViewModel$1(selection, this, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedPaymentsViewModel$2(this, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedPaymentsViewModel$3(this, null));
     }
 
     /** Cancels the three coroutines when the screen closes, so the flows no longer hold this. */

@@ -8,8 +8,12 @@ package app.paymentsheet.ui;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleOrEditCallback implements Function1 {
    public final Ca.f_2 owner;
@@ -32,10 +36,10 @@ public final class ToggleOrEditCallback implements Function1 {
                // Only start once; the flag is flipped atomically.
                if (!controller.e.getAndSet(true)) {
                   // A true that arrives while the flag is still set launches nothing. Otherwise
-                  // the task is launched on controller.a through Ec.s0_2.b with 3 as its last
-                  // argument.
+                  // the task is launched on controller.a with the default context and start
+                  // mode.
                   pa.c_2 task = new pa.c_2(callback, controller, null);
-                  Ec.s0_2.b(controller.a, null, null, task, 3);
+                  BuildersKt.launch(controller.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                }
             } else {
                // A false always calls controller.b(), whether or not a task was launched here.
