@@ -15,6 +15,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Range
@@ -193,7 +194,7 @@ class MethodCallHandler(
                                 // From API 26 on, startForegroundService is the way to start a
                                 // service that will run in the foreground, while older versions
                                 // use startService.
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     applicationContext.startForegroundService(intent)
                                 } else {
                                     applicationContext.startService(intent)
@@ -257,11 +258,11 @@ class MethodCallHandler(
             }
             "requestLivePermission" -> {
                 // From API 33 on, posting notifications needs a runtime permission, and a
-                // permission check that does not return 0 means it is not granted. A failure of
+                // check that does not return PERMISSION_GRANTED means not granted. A failure of
                 // the request is swallowed, and the reply comes from isAllowed immediately, before
                 // the user answers any dialog.
-                if (Build.VERSION.SDK_INT >= 33 &&
-                    activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                    activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                 ) {
                     runCatching {
                         activity.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 7108)
@@ -294,7 +295,7 @@ class MethodCallHandler(
                 // Below API 26 there are no channels, so priority and the alarm sound are set on
                 // the builder itself.
                 val builder =
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationBuilders.create(applicationContext)
                     } else {
                         @Suppress("DEPRECATION")

@@ -13,6 +13,7 @@ package app.messaging
 import B6.g0_2
 import B6.j0_2
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
@@ -202,7 +203,7 @@ class ChannelHandler(val kind: Int, val target: Any?) :
                             } else if (delegate.j() && b2.a_2.a(
                                     delegate.q.`val$a`,
                                     "android.permission.CAMERA"
-                                ) != 0
+                                ) != PackageManager.PERMISSION_GRANTED
                             ) {
                                 a2.a_2.c(
                                     delegate.q.`val$a`, arrayOf("android.permission.CAMERA"),

@@ -75,10 +75,10 @@ public final class KeyEventAdapter extends FunctionReferenceImpl implements Func
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // getUnicodeChar sets the top bit for a combining accent, so masking with
-                    // 0x7fffffff recovers the accent character itself.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    // COMBINING_ACCENT_MASK recovers the accent character itself.
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // combining accent: keep it to combine with the next typed character
-                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        deadKeyCombiner.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer pendingDeadChar = deadKeyCombiner.a;
